@@ -1,0 +1,17 @@
+package th.co.talsanex.tls
+
+import th.co.talsanex.tls.sharedapi.data.entity.contactus.ContactUsData
+
+/**
+ * Process-wide mutable state held only in memory, so it resets when the process restarts.
+ */
+object DataStore {
+    var isLogin = false
+    var notificationToken = ""
+    var contact = ContactUsData(
+            fax = "020000000",
+            latitude = "13.0000000",
+            line = "@exampleshop",
+            longtitude = "100.0000000"
+    )
+}

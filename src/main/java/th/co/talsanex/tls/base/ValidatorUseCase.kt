@@ -1,0 +1,9 @@
+package th.co.talsanex.tls.base
+
+/**
+ * Variance lets a validator accepting wider requests or returning narrower responses stand in for
+ * another.
+ */
+interface ValidatorUseCase<in REQUEST, out RESPONSE> {
+    fun execute(request: REQUEST): RESPONSE
+}

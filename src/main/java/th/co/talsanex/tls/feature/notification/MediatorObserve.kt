@@ -1,0 +1,4 @@
+package th.co.talsanex.tls.feature.notification
+
+class MediatorObserve {
+}

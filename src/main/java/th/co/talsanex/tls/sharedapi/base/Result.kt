@@ -1,0 +1,12 @@
+package th.co.talsanex.tls.sharedapi.base
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Only error may be null, and exception is always typed Throwable whatever T is.
+ */
+data class Result<out T> (
+    val data: LiveData<T>,
+    val error: LiveData<T>? = null,
+    val exception: LiveData<Throwable>
+)

@@ -1,0 +1,19 @@
+package th.co.talsanex.tls.sharedapi.data.model.profile
+
+import th.co.talsanex.tls.sharedapi.base.Type
+
+/**
+ * Each constant returns its own string from getType, which differs from the constant's name.
+ */
+enum class ProfileAddressType:Type {
+    MAILADDRESS {
+        override fun getType(): String {
+            return "MAILING_ADDRESS"
+        }
+    },
+    CURRENTADDRESS {
+        override fun getType(): String {
+            return "CURRENT_ADDRESS"
+        }
+    }
+}
