@@ -9,9 +9,9 @@ object DataStore {
     var isLogin = false
     var notificationToken = ""
     var contact = ContactUsData(
-            fax = "020000000",
+            phoneNumber = "020000000",
             latitude = "13.0000000",
             line = "@exampleshop",
-            longtitude = "100.0000000"
+            longitude = "100.0000000"
     )
 }

@@ -5,5 +5,5 @@ package th.co.talsanex.tls.base
  * another.
  */
 interface ValidatorUseCase<in REQUEST, out RESPONSE> {
-    fun execute(request: REQUEST): RESPONSE
+    infix fun execute(request: REQUEST): RESPONSE
 }

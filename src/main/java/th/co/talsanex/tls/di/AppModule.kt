@@ -1,7 +1,9 @@
 package th.co.talsanex.tls.di
 
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import th.co.talsanex.tls.base.ValidatorUseCase
 import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
 import th.co.talsanex.tls.utils.validator.VerifyAlphabetUseCase
 import th.co.talsanex.tls.utils.validator.VerifyCitizenUseCase
@@ -42,7 +44,7 @@ var verifyFieldModule = module {
         VerifyFieldUseCase(
             requireFieldRule = get()
         )
-    }
+    } bind ValidatorUseCase::class
 
 }
 
@@ -55,7 +57,7 @@ var verifyCitizenFieldModule = module {
         VerifyCitizenUseCase(
             citizenFieldRule = get()
         )
-    }
+    } bind ValidatorUseCase::class
 
 }
 
@@ -68,7 +70,7 @@ var verifyPhoneNumberFieldModule = module {
         VerifyPhoneNumberUseCase(
             phoneNumberFieldRule = get()
         )
-    }
+    } bind ValidatorUseCase::class
 
 }
 
@@ -81,7 +83,7 @@ var verifyAlphabetFieldModule = module {
         VerifyAlphabetUseCase(
             alphabetFieldRule = get()
         )
-    }
+    } bind ValidatorUseCase::class
 
 }
 
@@ -94,7 +96,7 @@ var verifyMailFieldModule = module {
         VerifyMailUseCase(
             mailFieldRule = get()
         )
-    }
+    } bind ValidatorUseCase::class
 
 }
 

@@ -2,6 +2,7 @@ package th.co.talsanex.tls.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import th.co.talsanex.tls.feature.contactUs.ContactUsViewModel
 import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
@@ -24,9 +25,9 @@ class ContactUsComponent {
             // factory gives every request a new repository.
             factory<ContactUsAdapter> { ContactUsRepo(get()) }
 
-            factory<ContactUsUseCase>(named(contactUsUseCaseName)) { ContactUsUseCase(get()) }
+            factory<ContactUsUseCase>(named(contactUsUseCaseName)) { ContactUsUseCase(get()) } bind MediatorUseCase::class
 
-            viewModel { ContactUsViewModel(get<MediatorUseCase>(named(contactUsUseCaseName))) }
+            viewModel { ContactUsViewModel(get(named(contactUsUseCaseName))) }
         }
 
     }

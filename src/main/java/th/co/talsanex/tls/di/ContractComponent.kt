@@ -2,8 +2,10 @@ package th.co.talsanex.tls.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import th.co.talsanex.tls.feature.ourServiceContract.OurServiceContractViewModel
+import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 import th.co.talsanex.tls.sharedapi.data.datasource.ContractAdapter
 import th.co.talsanex.tls.sharedapi.data.repository.ContractRepo
 import th.co.talsanex.tls.sharedapi.data.storage.ContractRoomRepository
@@ -43,12 +45,12 @@ class ContractComponent {
 
 
       //UseCase
-      factory(named(contractUseCaseName)) { GetContractUseCase(get()) }
-      factory(named(ourServiceContractUseCaseName)) { OurServiceContractUseCase(get()) }
-      factory(named(subOurServiceContractUseCaseName)) { SubOurServiceContractUseCase(get()) }
-      factory(named(paymentHistoryContractUseCaseName)) { PaymentHistoryUseCase(get()) }
-      factory(named(statementHistoryContractUseCaseName)) { StatementHistoryUseCase(get()) }
-      factory(named(contractDetailUseCaseName)) { ContractDetailUseCase(get()) }
+      factory(named(contractUseCaseName)) { GetContractUseCase(get()) } bind MediatorUseCase::class
+      factory(named(ourServiceContractUseCaseName)) { OurServiceContractUseCase(get()) } bind MediatorUseCase::class
+      factory(named(subOurServiceContractUseCaseName)) { SubOurServiceContractUseCase(get()) } bind MediatorUseCase::class
+      factory(named(paymentHistoryContractUseCaseName)) { PaymentHistoryUseCase(get()) } bind MediatorUseCase::class
+      factory(named(statementHistoryContractUseCaseName)) { StatementHistoryUseCase(get()) } bind MediatorUseCase::class
+      factory(named(contractDetailUseCaseName)) { ContractDetailUseCase(get()) } bind MediatorUseCase::class
 
       viewModel {
         // The qualifier must match the one used at registration; the use case is only registered

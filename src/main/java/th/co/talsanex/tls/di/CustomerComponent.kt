@@ -1,7 +1,9 @@
 package th.co.talsanex.tls.di
 
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 import th.co.talsanex.tls.sharedapi.data.datasource.CustomerAdapter
 import th.co.talsanex.tls.sharedapi.data.repository.CustomerRepo
 import th.co.talsanex.tls.sharedapi.network.api.CustomerAPI
@@ -37,7 +39,7 @@ class CustomerComponent {
                 // get<CustomerAPI>() needs a CustomerAPI definition in a module loaded together
                 // with this one, or resolution fails at runtime.
                 CustomerRepo(
-                    api = get<CustomerAPI>()
+                    customerApi = get<CustomerAPI>()
                 )
             }
 
@@ -48,36 +50,36 @@ class CustomerComponent {
                 // Each use case gets its own CustomerRepo, because the adapter binding is also a
                 // factory.
                 FeedBackUseCase(
-                    customerAdapter = get<CustomerAdapter>()
+                    customerRepo = get<CustomerAdapter>()
                 )
-            }
+            } bind MediatorUseCase::class
 
             /**
              * Get Profile
              */
             factory(named(getProfileUseCase)) {
                 GetProfileUseCase(
-                    customerAdapter = get<CustomerAdapter>()
+                    customerRepo = get<CustomerAdapter>()
                 )
-            }
+            } bind MediatorUseCase::class
 
             /**
              * Update Profile
              */
             factory(named(updateProfileUseCase)) {
                 UpdateProfileUseCase(
-                    customerAdapter = get<CustomerAdapter>()
+                    customerRepo = get<CustomerAdapter>()
                 )
-            }
+            } bind MediatorUseCase::class
 
             /**
              * Create Customer Potential
              */
             factory(named(createCustomerPotentialUseCase)) {
                 CreateCustomerPotentialUseCase(
-                    customerAdapter = get<CustomerAdapter>()
+                    customerRepo = get<CustomerAdapter>()
                 )
-            }
+            } bind MediatorUseCase::class
 
 
             /**
@@ -85,9 +87,9 @@ class CustomerComponent {
              */
             factory(named(refreshAccessTokenUseCase)) {
                 RefreshAccessTokenUseCase(
-                    customerAdapter = get<CustomerAdapter>()
+                    refreshTokenRepo = get<CustomerAdapter>()
                 )
-            }
+            } bind MediatorUseCase::class
         }
 
     }

@@ -1,8 +1,10 @@
 package th.co.talsanex.tls.di
 
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
+import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 import th.co.talsanex.tls.sharedapi.data.datasource.ForgotPinAdapter
 import th.co.talsanex.tls.sharedapi.data.repository.ForgotPinRepo
 import th.co.talsanex.tls.sharedapi.usecases.ForgotPinUseCase
@@ -15,15 +17,15 @@ class ForgotPinComponent {
             // resolves to this repo.
             factory<ForgotPinAdapter> {
                 ForgotPinRepo(
-                    tlsApi = get()
+                    registerApi = get()
                 )
             }
 
             // Callers must ask with forgotPinUseCaseName; an unqualified request will not match
             // this binding.
             factory(named(forgotPinUseCaseName)) {
-                ForgotPinUseCase(adapter = get())
-            }
+                ForgotPinUseCase(forgotPinRepo = get())
+            } bind MediatorUseCase::class
         }
     }
 }

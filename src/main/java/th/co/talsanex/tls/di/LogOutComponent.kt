@@ -1,8 +1,10 @@
 package th.co.talsanex.tls.di
 
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
+import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 import th.co.talsanex.tls.sharedapi.data.datasource.LogOutAdapter
 import th.co.talsanex.tls.sharedapi.data.repository.LogOutRepo
 import th.co.talsanex.tls.sharedapi.usecases.LogOutUseCase
@@ -15,15 +17,15 @@ class LogOutComponent {
         val logOutModule = module {
             factory<LogOutAdapter> {
                 LogOutRepo(
-                    tlsApi = get()
+                    authAPI = get()
                 )
             }
 
             // Reachable only through the logOutUseCaseName qualifier; factory gives each injection
             // a fresh instance.
             factory(named(logOutUseCaseName)) {
-                LogOutUseCase(adapter = get())
-            }
+                LogOutUseCase(logOutRepo = get())
+            } bind MediatorUseCase::class
         }
     }
 }

@@ -2,6 +2,7 @@ package th.co.talsanex.tls.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 import th.co.talsanex.tls.base.ValidatorUseCase
@@ -19,21 +20,21 @@ class LoginComponent {
         val loginModule = module {
             factory<LoginAdapter> {
                 LoginRepo(
-                    tlsApi = get()
+                    authAPI = get()
                 )
             }
 
             factory(named(loginUseCaseName)) {
-                LoginUseCase(adapter = get())
-            }
+                LoginUseCase(loginRepo = get())
+            } bind MediatorUseCase::class
             // Arguments are positional: login use case, then citizen validator, then phone
             // validator. LoginUseCase must be a MediatorUseCase, and both validator names must be
             // registered in a loaded module, or creating the view model fails.
             viewModel {
                 RegisterViewModel(
-                    get<MediatorUseCase>(named(loginUseCaseName)),
-                    get<ValidatorUseCase>(named("VERIFY_CITIZEN_FIELD_USE_CASE")),
-                    get<ValidatorUseCase>(named("VERIFY_PHONE_NUMBER_FIELD_USE_CASE"))
+                    get(named(loginUseCaseName)),
+                    get(named("VERIFY_CITIZEN_FIELD_USE_CASE")),
+                    get(named("VERIFY_PHONE_NUMBER_FIELD_USE_CASE"))
                 )
             }
         }

@@ -2,8 +2,12 @@ package th.co.talsanex.tls.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import th.co.talsanex.tls.feature.notification.notificationDetail.NotificationDetailViewModel
 import th.co.talsanex.tls.feature.notification.NotificationViewModel
+import th.co.talsanex.tls.sharedapi.base.MediatorSubUseCase
+import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 import th.co.talsanex.tls.sharedapi.data.datasource.NotificationAdapter
 import th.co.talsanex.tls.sharedapi.data.repository.NotificationRepo
 import th.co.talsanex.tls.sharedapi.usecases.DeleteAllNotificationUseCase
@@ -32,27 +36,27 @@ class NotificationComponent {
             factory<NotificationAdapter> { NotificationRepo(get()) }
             factory(named(getNotificationsUseCase)) {
                 GetNotificationsUseCase(get<NotificationAdapter>())
-            }
+            } bind MediatorUseCase::class
 
             factory(named(deleteNotificationUseCase)) {
                 DeleteNotificationUseCase(get<NotificationAdapter>())
-            }
+            } bind MediatorUseCase::class
 
             factory(named(sendNotificationTokenUseCase)) {
                 SendNotificationTokenUseCase(get<NotificationAdapter>())
-            }
+            } bind MediatorUseCase::class
 
             factory(named(deleteAllNotificationUseCase)) {
                 DeleteAllNotificationUseCase(get<NotificationAdapter>())
-            }
+            } bind MediatorUseCase::class
 
             factory(named(readNotificationUseCase)) {
                 ReadNotificationUseCase(get<NotificationAdapter>())
-            }
+            } bind MediatorUseCase::class
 
             factory(named(settingNotificationCustomer)) {
                 SettingNotificationCustomerUseCase(get<NotificationAdapter>())
-            }
+            } bind MediatorSubUseCase::class
 
             // Each argument is looked up by qualifier name, so a renamed constant or a dropped
             // factory fails when the ViewModel is created, not at compile time. The order must
@@ -65,6 +69,8 @@ class NotificationComponent {
                     get(named(settingNotificationCustomer))
                 )
             }
+
+            viewModel { NotificationDetailViewModel(get(named(getNotificationsUseCase))) }
 
         }
     }

@@ -3,6 +3,7 @@ package th.co.talsanex.tls.di
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import th.co.talsanex.tls.feature.otp.OTPViewModel
 import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
@@ -28,16 +29,16 @@ class OTPComponent {
             }
             factory<ValidateOTPUseCase>(named(validateOTPUseCaseName)) {
                 ValidateOTPUseCase(get<OTPAdapter>())
-            }
+            } bind MediatorUseCase::class
             factory<ResendOTPUseCase>(named(resendOTPUseCaseName)) {
                 ResendOTPUseCase(get<OTPAdapter>())
-            }
+            } bind MediatorUseCase::class
             // Both arguments are requested as MediatorUseCase, so only the qualifier tells them
             // apart. Swapping them still compiles.
             viewModel {
                 OTPViewModel(
-                    get<MediatorUseCase>(named(validateOTPUseCaseName)),
-                    get<MediatorUseCase>(named(resendOTPUseCaseName))
+                    get(named(validateOTPUseCaseName)),
+                    get(named(resendOTPUseCaseName))
                 )
             }
         }

@@ -3,6 +3,7 @@ package th.co.talsanex.tls.di
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import th.co.talsanex.tls.feature.confirmPin.ConfirmPinViewModel
 import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
@@ -24,12 +25,12 @@ class PinComponent {
         val updatePinModule: Module = module {
             // A factory, so each use case gets a new PinRepo built on the resolved AuthAPI.
             factory<PinAdapter> { PinRepo(get<AuthAPI>()) }
-            factory<UpdatePinUseCase>(named(updatePinUseCaseName)) { UpdatePinUseCase(get<PinAdapter>()) }
-            factory<ValidatePinUseCase>(named(validatePinUseCaseName)) { ValidatePinUseCase(get<PinAdapter>()) }
+            factory<UpdatePinUseCase>(named(updatePinUseCaseName)) { UpdatePinUseCase(get<PinAdapter>()) } bind MediatorUseCase::class
+            factory<ValidatePinUseCase>(named(validatePinUseCaseName)) { ValidatePinUseCase(get<PinAdapter>()) } bind MediatorUseCase::class
             // The update use case is found by its qualifier, not by its concrete type.
             viewModel {
                 ConfirmPinViewModel(
-                    get<MediatorUseCase>(named(updatePinUseCaseName))
+                    get(named(updatePinUseCaseName))
                 )
             }
         }

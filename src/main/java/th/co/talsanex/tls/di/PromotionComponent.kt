@@ -2,9 +2,11 @@ package th.co.talsanex.tls.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import th.co.talsanex.tls.feature.promotion.PromotionViewModel
 import th.co.talsanex.tls.feature.promotion.detail.PromotionDetailViewModel
+import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 import th.co.talsanex.tls.sharedapi.data.datasource.PromotionAdapter
 import th.co.talsanex.tls.sharedapi.data.repository.PromotionRepo
 import th.co.talsanex.tls.sharedapi.usecases.GetExclusivePromotionUseCase
@@ -46,27 +48,27 @@ class PromotionComponent {
                 GetPromotionEventUseCase(
                     get()
                 )
-            }
+            } bind MediatorUseCase::class
             factory(named(getExclusivePromotionUseCase)) {
                 GetExclusivePromotionUseCase(
                     get()
                 )
-            }
+            } bind MediatorUseCase::class
             factory(named(getHomePromotionUseCases)) {
                 GetHomePromotionUseCase(
                     get()
                 )
-            }
+            } bind MediatorUseCase::class
             factory(named(getShowableBannerUseCases)) {
                 GetShowableBannerUseCase(
                     get()
                 )
-            }
+            } bind MediatorUseCase::class
             factory(named(GET_PROMOTION_DETAIL_USE_CASE)) {
                 GetPromotionDetailUseCase(
                     get()
                 )
-            }
+            } bind MediatorUseCase::class
 
             // viewmodel
             viewModel {

@@ -10,7 +10,7 @@ import th.co.talsanex.tls.sharedapi.base.Result
 import th.co.talsanex.tls.sharedapi.base.ResultResponse
 import th.co.talsanex.tls.sharedapi.data.entity.contactus.ContactUsEntiity
 
-class ContactUsViewModel(private val contactUsUseCase: MediatorUseCase<Any, Result< ResultResponse>>) :
+class ContactUsViewModel(private val contactUsUseCase: MediatorUseCase<Any?, Result< ResultResponse>>) :
     BaseViewModel() {
 
     /**

@@ -12,10 +12,10 @@ var feedBackModule: Module = module {
         // Three ValidatorUseCase bindings differ only by qualifier, so each name must match its
         // declaration and the order must match the constructor's parameters.
         FeedBackViewModel(
-            get<MediatorUseCase>(named("FeedBack_USE_CASE")),
-            get<ValidatorUseCase>(named("VERIFY_FIELD_USE_CASE")),
-            get<ValidatorUseCase>(named("VERIFY_PHONE_NUMBER_FIELD_USE_CASE")),
-            get<ValidatorUseCase>(named("VERIFY_MAIL_FIELD_USE_CASE"))
+            get(named("FeedBack_USE_CASE")),
+            get(named("VERIFY_FIELD_USE_CASE")),
+            get(named("VERIFY_PHONE_NUMBER_FIELD_USE_CASE")),
+            get(named("VERIFY_MAIL_FIELD_USE_CASE"))
         )
     }
 }

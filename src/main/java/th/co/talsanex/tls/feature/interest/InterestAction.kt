@@ -6,7 +6,7 @@ interface InterestAction {
     /**
      * The request may be null, so implementations must handle that case.
      */
-    fun callCreateCustomerPotential(interestRequest: InterestRequest?)
+    fun callCreateCustomerPotential(interestRequest: InterestRequest)
     fun validateFieldRequest(interestRequest: InterestRequest, callback : () -> Unit)
     fun validateNameInputField(showInvalidName: (Boolean) -> Unit, name: String)
     fun validatePhoneNumberInputField(showInvalidPhoneNumber: (Boolean) -> Unit, phone: String)

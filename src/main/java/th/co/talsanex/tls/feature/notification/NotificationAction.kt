@@ -8,6 +8,7 @@ interface NotificationAction {
     fun deleteNotificationExecute(id: String)
     fun readNotificationExecute(id: String)
     fun settingNotificationCustomerExecute(notificationToken: String, enableNotification: String)
-    var deleteItemModel: DeleteItemModel
-    val isDeleteAll: Boolean
+    fun getDeleteItemModel(): DeleteItemModel?
+    fun setDeleteItemModel(deleteItemModel: DeleteItemModel?)
+    fun isDeleteAll(): Boolean
 }

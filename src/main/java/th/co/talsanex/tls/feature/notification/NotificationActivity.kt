@@ -174,7 +174,7 @@ class NotificationActivity : BaseActivity(), DeleteItemCallback {
     }
 
     override fun deleteItem(deleteItemModel: DeleteItemModel) {
-        notificationVM.deleteItemModel = deleteItemModel
+        notificationVM.setDeleteItemModel(deleteItemModel)
         notificationVM.deleteNotificationExecute(deleteItemModel.item.id.toString())
         // The item is removed from the list at once, without waiting for the delete response.
         notiParentAdapter?.removeItem(deleteItemModel)

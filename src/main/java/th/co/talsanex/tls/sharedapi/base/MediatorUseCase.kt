@@ -13,5 +13,5 @@ abstract class MediatorUseCase<P, R> {
         return result
     }
 
-    abstract fun execute(parameters: P)
+    abstract infix fun execute(parameters: P)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * Only error may be null, and exception is always typed Throwable whatever T is.
  */
 data class Result<out T> (
-    val data: LiveData<T>,
-    val error: LiveData<T>? = null,
+    val data: LiveData<@UnsafeVariance T>,
+    val error: LiveData<@UnsafeVariance T>? = null,
     val exception: LiveData<Throwable>
 )

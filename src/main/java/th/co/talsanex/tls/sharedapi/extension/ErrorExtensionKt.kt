@@ -151,3 +151,6 @@ fun <T> mapErrorBody(error: HttpException, type: Class<T>): T? {
         Gson().fromJson(response, type)
     }
 }
+
+@JvmName("mapErrorBodyOf")
+fun <T> HttpException.mapErrorBody(type: Class<T>): T? = mapErrorBody(this, type)

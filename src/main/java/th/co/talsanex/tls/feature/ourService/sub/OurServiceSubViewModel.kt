@@ -32,13 +32,13 @@ class OurServiceSubViewModel(
      * Reading the lazy source here forces it during construction, so the use case is observed
      * before any execute call.
      */
-    val ourServiceSubData: LiveData<SubOurServiceContractEntity?> =
+    val ourServiceSubData: LiveData<SubOurServiceContractEntity> =
         Transformations.switchMap(subOurServiceContractResult) { it.data }
 
     val ourServiceSubErrorData: LiveData<EntityFailure> =
         Transformations.switchMap(subOurServiceContractError) { it.error }
 
-    val exception: LiveData<Throwable?> =
+    val exception: LiveData<Throwable> =
         Transformations.switchMap(subOurServiceContractResult) { it.exception }
 
     // region OurServiceSubAction

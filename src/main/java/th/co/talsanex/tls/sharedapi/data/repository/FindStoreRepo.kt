@@ -67,9 +67,9 @@ class FindStoreRepo(private val findStoreAPI: FindStoreAPI): FindStoreAdapter {
         // on the main thread, and observers must watch its inner LiveData for the outcome.
         resultLiveData.postValue(
             Result(
-                responseLiveData = storeResponseLiveData,
-                errorLiveData = storeErrorLiveData,
-                exceptionLiveData = exceptionLiveData
+                data = storeResponseLiveData,
+                error = storeErrorLiveData,
+                exception = exceptionLiveData
             )
         )
         return resultLiveData

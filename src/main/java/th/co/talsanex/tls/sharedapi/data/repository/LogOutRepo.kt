@@ -27,7 +27,7 @@ class LogOutRepo(private val authAPI: AuthAPI) : MediatorRepo(), LogOutAdapter {
         // The Bearer prefix is added here, so request.token must be the bare token. The full
         // request object is passed alongside the header.
         authAPI
-            .callLogOut(token = "Bearer ${request.token}",request = request)
+            .callLogOut(token = "Bearer ${request.token}",logoutRequest = request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .map<ResultResponse> { it }
             // HTTP errors are turned into an EntityFailure parsed from the error body

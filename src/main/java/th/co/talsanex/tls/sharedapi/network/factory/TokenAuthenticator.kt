@@ -43,7 +43,7 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
                 context = context
         )).retrofitBuilder().create(RefreshAccessTokenAPI::class.java)
 
-        return RefreshAccessTokenRepo(refreshAccessTokenApiService = api)
+        return RefreshAccessTokenRepo(refreshAccessTokenAPI = api)
     }
 
 }

@@ -9,6 +9,6 @@ import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 val statementHistoryModule = module {
     viewModel {
         // The qualifier must match the name the use case is registered under.
-        StatementHistoryViewModel(get<MediatorUseCase>(named("Statement_History_Contract_USE_CASE")))
+        StatementHistoryViewModel(get(named("Statement_History_Contract_USE_CASE")))
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class AddressAll(
-    val list: List<AddressModel> = arrayListOf(),
-    val mapAddressList: List<String> = arrayListOf()
+    val list: MutableList<AddressModel> = arrayListOf(),
+    val mapAddressList: MutableList<String> = arrayListOf()
 ) : Parcelable

@@ -1,10 +1,15 @@
 package th.co.talsanex.tls.sharedapi.data.entity.contract
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field has a default, so the JVM gets a no-argument constructor; equals and hashCode read
  * every var, so changing one alters the hash.
  */
+@Entity(tableName = "contracts")
 data class ContractRoomEntity(
+    @PrimaryKey(autoGenerate = true)
     var id:         Int    = 0,
     var platNo:     String = "",
     var groupProduct: String = "",

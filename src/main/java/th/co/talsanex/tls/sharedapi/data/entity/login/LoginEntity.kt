@@ -16,6 +16,6 @@ class LoginEntity :ResultResponse {
      * LoginSuccess.
      */
     override fun asDomain(): TypeResult {
-        return  LoginSuccess(refNumber = data.refCode)
+        return  LoginSuccess(refCode = data.refCode)
     }
 }

@@ -9,6 +9,6 @@ class DeleteAllNotiEntity {
      */
     var hasDeleteSuccess: Boolean = false
     fun asDomain(): TypeResult {
-        return DeleteAllNotiSuccess(statusDelete = hasDeleteSuccess)
+        return DeleteAllNotiSuccess(hasDeleteSuccess = hasDeleteSuccess)
     }
 }

@@ -10,6 +10,6 @@ class DeleteNotiEntity : ResultResponse {
      */
     var hasDeleteSuccess: Boolean = false
     override fun asDomain(): TypeResult {
-        return DeleteSuccess(statusDelete = hasDeleteSuccess)
+        return DeleteSuccess(hasDeleteSuccess = hasDeleteSuccess)
     }
 }

@@ -10,6 +10,6 @@ class ReadNotifiEntity : ResultResponse{
      */
     var hasReadSuccess: Boolean = false
     override fun asDomain(): TypeResult {
-        return ReadSuccess(statusReadall = hasReadSuccess)
+        return ReadSuccess(hasDeleteSuccess = hasReadSuccess)
     }
 }

@@ -8,22 +8,22 @@ import th.co.talsanex.tls.sharedapi.base.Type
  */
 enum class LoginType :Type{
     IDCARD{
-        override fun getType(): String {
+        override val type: String get() {
             return "ID_CARD"
         }
     },
     FACEBOOK{
-        override fun getType(): String {
+        override val type: String get() {
             return "FACEBOOK"
         }
         },
     LINE{
-        override fun getType(): String {
+        override val type: String get() {
             return "LINE"
         }
         },
     GOOGLE{
-        override fun getType(): String {
+        override val type: String get() {
             return "GOOGLE"
         }
         }

@@ -24,7 +24,7 @@ data class NotificationSuccess(
             parcel.writeString(entry.key)
             parcel.writeInt(entry.value.size)
             for (item in entry.value) {
-                item.writeToParcel(parcel, 0)
+                parcel.writeParcelable(item, flags)
             }
         }
     }
@@ -38,7 +38,7 @@ data class NotificationSuccess(
             for (i in 0 until size) {
                 val key = parcel.readString()
                 val dataSize = parcel.readInt()
-                val dataList = MutableList(dataSize) { NotificationData.CREATOR.createFromParcel(parcel) }
+                val dataList = MutableList(dataSize) { parcel.readParcelable<NotificationData>(NotificationData::class.java.classLoader)!! }
                 result[key] = dataList
             }
             @Suppress("UNCHECKED_CAST")

@@ -7,12 +7,12 @@ import th.co.talsanex.tls.sharedapi.base.Type
  */
 enum class NotificationType : Type {
     NOTIFICATION {
-        override fun getType(): String {
+        override val type: String get() {
             return "NOTIFICATION"
         }
     },
     SMS {
-        override fun getType(): String {
+        override val type: String get() {
             return "SMS"
         }
     }

@@ -7,12 +7,12 @@ import th.co.talsanex.tls.sharedapi.base.Type
  */
 enum class ProfileAddressType:Type {
     MAILADDRESS {
-        override fun getType(): String {
+        override val type: String get() {
             return "MAILING_ADDRESS"
         }
     },
     CURRENTADDRESS {
-        override fun getType(): String {
+        override val type: String get() {
             return "CURRENT_ADDRESS"
         }
     }
