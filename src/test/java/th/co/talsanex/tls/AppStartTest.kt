@@ -2,6 +2,8 @@ package th.co.talsanex.tls
 
 import androidx.lifecycle.ViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +40,16 @@ import th.co.talsanex.tls.feature.profile.ProfileViewModel
 import th.co.talsanex.tls.feature.promotion.PromotionViewModel
 import th.co.talsanex.tls.feature.promotion.detail.PromotionDetailViewModel
 import th.co.talsanex.tls.feature.register.RegisterViewModel
+import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
+import th.co.talsanex.tls.stubs.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+    }
 
     @After
     fun tearDown() {
@@ -68,5 +77,11 @@ class AppStartTest {
             val viewModel: ViewModel = koin.get(type)
             assertTrue(type.isInstance(viewModel))
         }
+    }
+
+    @Test
+    fun `the encrypted preferences from Koin keep the tokens for a new instance`() {
+        GlobalContext.get().get<TLSSharedPref>().setAccessToken("access-1")
+        assertEquals("access-1", TLSSharedPref(RuntimeEnvironment.getApplication()).getAccessToken())
     }
 }
