@@ -24,7 +24,7 @@ public class ViewCustomToolbarBindingImpl extends ViewCustomToolbarBinding {
         sViewsWithIds.put(R.id.toolbarTitle, 2);
         sViewsWithIds.put(R.id.toolbarLogo, 3);
         sViewsWithIds.put(R.id.notificationButton, 4);
-        sViewsWithIds.put(R.id.cartBadge, 5);
+        sViewsWithIds.put(R.id.cart_badge, 5);
     }
 
     // views
