@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the LINE SDK (sign-in; no registry here serves it): the members RegisterFragment
+ * calls. Nobody is signed in, and the login intent comes back cancelled unless a result is handed
+ * in with LineLoginApi.EXTRA_USER_ID (as a test does).
+ */
+package com.linecorp.linesdk.auth;
+
+import com.linecorp.linesdk.LineApiError;
+import com.linecorp.linesdk.LineApiResponseCode;
+import com.linecorp.linesdk.LineProfile;
+
+public class LineLoginResult {
+    private final LineApiResponseCode responseCode;
+    private final LineProfile lineProfile;
+    private final LineApiError errorData;
+
+    LineLoginResult(LineApiResponseCode responseCode, LineProfile lineProfile, LineApiError errorData) {
+        this.responseCode = responseCode;
+        this.lineProfile = lineProfile;
+        this.errorData = errorData;
+    }
+
+    public LineApiResponseCode getResponseCode() {
+        return responseCode;
+    }
+
+    public LineProfile getLineProfile() {
+        return lineProfile;
+    }
+
+    public LineApiError getErrorData() {
+        return errorData;
+    }
+}
