@@ -43,7 +43,7 @@ import th.co.talsanex.tls.feature.howTo.HowToActivity
 import th.co.talsanex.tls.feature.interest.InterestActivity
 import th.co.talsanex.tls.feature.ourServiceContract.OurServiceContractActivity
 import th.co.talsanex.tls.feature.paymentMethod.PaymentMethodActivity
-import th.co.talsanex.tls.feature.promotion.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import th.co.talsanex.tls.sharedapi.data.entity.promotion.ExclusivePromotionEntity
 import th.co.talsanex.tls.sharedapi.data.model.promotion.ExclusivePromotion
 import th.co.talsanex.tls.sharedapi.data.model.promotion.PromotionData

@@ -8,7 +8,7 @@ import th.co.talsanex.tls.CustomToolbar
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.databinding.ActivityHowToBinding
-import th.co.talsanex.tls.feature.promotion.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Hosts the how-to pager: one page per image in imageList, paired with a tab row.

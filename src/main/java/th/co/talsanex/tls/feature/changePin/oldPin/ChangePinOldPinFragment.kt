@@ -35,7 +35,7 @@ class ChangePinOldPinFragment : BaseFragment() {
      */
     private val validatePinRequestModel: ValidatePinRequestModel by lazy {
         ValidatePinRequestModel(
-            request = ValidatePinRequest(pinValidate)
+            validatePinRequest = ValidatePinRequest(pinValidate)
         )
     }
     /**

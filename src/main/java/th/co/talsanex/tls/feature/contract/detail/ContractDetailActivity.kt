@@ -19,7 +19,7 @@ import th.co.talsanex.tls.R
 import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.databinding.ActivityContractDetailBinding
 import th.co.talsanex.tls.feature.contactUs.ContactUsActivity
-import th.co.talsanex.tls.feature.promotion.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import th.co.talsanex.tls.sharedapi.data.entity.contract.detail.ContractDetailData
 import th.co.talsanex.tls.sharedapi.data.model.contract.detail.ContractDetailRequest
 import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
@@ -53,7 +53,7 @@ class ContractDetailActivity : BaseActivity() {
      * the missing value throws when accessed.
      */
     private val contractDetailRequest: ContractDetailRequest by lazy {
-        ContractDetailRequest(endPoint = contractNo)
+        ContractDetailRequest(contractNo = contractNo)
     }
 
     private val viewModel: ContractDetailViewModel by viewModel()

@@ -24,7 +24,7 @@ import th.co.talsanex.tls.base.BaseFragment
 import th.co.talsanex.tls.databinding.FragmentPromotionBinding
 import th.co.talsanex.tls.feature.promotion.EventItemClick
 import th.co.talsanex.tls.feature.promotion.PromotionViewModel
-import th.co.talsanex.tls.feature.promotion.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import th.co.talsanex.tls.feature.promotion.viewAdapter.PromotionBannerAdapter
 import th.co.talsanex.tls.feature.promotion.viewAdapter.PromotionExclusiveViewAdapter
 import th.co.talsanex.tls.feature.promotion.viewAdapter.PromotionViewPagerAdapter

@@ -46,7 +46,7 @@ class StatementHistoryFragment(private val contractNo: String, private val local
      */
     private val statementHistoryContractRequest by lazy {
         StatementHistoryContractRequest(
-            contract = contractNo
+            contractNo = contractNo
         )
     }
 
