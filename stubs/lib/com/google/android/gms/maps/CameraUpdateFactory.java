@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Maps (play-services-maps), a renderer that is not rebuilt here: the members
+ * the app calls. The map keeps its markers and camera target and shows them as plain text.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Maps (play-services-maps), a renderer that is not rebuilt here: the members
+ * the app calls. The map keeps its markers and camera target and shows them as plain text.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}

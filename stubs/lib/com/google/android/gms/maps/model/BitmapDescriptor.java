@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Maps (play-services-maps), a renderer that is not rebuilt here: the members
+ * the app calls. The map keeps its markers and camera target and shows them as plain text.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptor {
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}
