@@ -22,7 +22,7 @@ class RetrofitFactory(private val okHttpClientFactory: OKHttpClientFactory) {
         // Reading instant here gives each Retrofit a fresh client.
         val retrofit = Retrofit.Builder()
             .client(okHttpClientFactory.instant)
-            .baseUrl("https://api.tls.example/v1.0/tls/")
+            .baseUrl(System.getProperty("tls.api.url", "https://api.tls.example/v1.0/tls/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(adapterFactory)
             .build()
