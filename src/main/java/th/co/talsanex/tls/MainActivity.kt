@@ -201,7 +201,7 @@ class MainActivity : BaseActivity(), CoroutineScope {
 
     private fun getFcmToken(): String {
         // A null stored token becomes the text "null", not an empty string.
-        return tlsSharedPref.tokenNotification.toString()
+        return tlsSharedPref.getTokenNotification().toString()
     }
 
     fun setNavigationPage(menuId: Int) {
@@ -209,8 +209,8 @@ class MainActivity : BaseActivity(), CoroutineScope {
     }
 
     internal fun validateData(tlsSharedPref: TLSSharedPref) {
-        if (tlsSharedPref.accessToken.isNullOrEmpty() == false && tlsSharedPref.accessToken!!.isEmpty() == false
-                && tlsSharedPref.pinValidate.isNullOrEmpty() == false && tlsSharedPref.pinValidate!!.isEmpty() == false) {
+        if (tlsSharedPref.getAccessToken().isNullOrEmpty() == false && tlsSharedPref.getAccessToken()!!.isEmpty() == false
+                && tlsSharedPref.getPinValidate().isNullOrEmpty() == false && tlsSharedPref.getPinValidate()!!.isEmpty() == false) {
             // With both tokens stored but no session open, the user goes to PIN login. With either
             // token missing, the user goes to registration. Both results return through
             // onActivityResult.
@@ -237,8 +237,8 @@ class MainActivity : BaseActivity(), CoroutineScope {
     private lateinit var headerLoginView: View
     private fun initialNavigationDrawer() {
         // This only turns the logged-in drawer on. The logged-out state is restored in clearData.
-        if (tlsSharedPref.accessToken.isNullOrEmpty() == false && tlsSharedPref.accessToken!!.isEmpty() == false
-                && tlsSharedPref.pinValidate.isNullOrEmpty() == false && tlsSharedPref.pinValidate!!.isEmpty() == false) {
+        if (tlsSharedPref.getAccessToken().isNullOrEmpty() == false && tlsSharedPref.getAccessToken()!!.isEmpty() == false
+                && tlsSharedPref.getPinValidate().isNullOrEmpty() == false && tlsSharedPref.getPinValidate()!!.isEmpty() == false) {
             this.binding.setIsLogin(true)
             this.binding.notifyChange()
         }
@@ -337,7 +337,7 @@ class MainActivity : BaseActivity(), CoroutineScope {
 
                     // Missing tokens are sent as empty strings. The result arrives through
                     // logOutData or one of the logout error observers.
-                    viewModel.getLogOutExecute(tlsSharedPref.accessToken ?: "", tlsSharedPref.tokenNotification ?: "")
+                    viewModel.getLogOutExecute(tlsSharedPref.getAccessToken() ?: "", tlsSharedPref.getTokenNotification() ?: "")
 
                 }.setNegativeButton(R.string.dialog_button_cancel) {
 
@@ -349,7 +349,7 @@ class MainActivity : BaseActivity(), CoroutineScope {
      * in for null, so callers can reuse it for the contract request.
      */
     private fun setName(): String {
-        val token = tlsSharedPref.accessToken ?: ""
+        val token = tlsSharedPref.getAccessToken() ?: ""
         if (token.isEmpty() == false) {
             val jwtUtil = JwtUtil(token)
             headerLoginView.findViewById<TextView>(R.id.profileName).text = jwtUtil.getName()
@@ -511,9 +511,9 @@ class MainActivity : BaseActivity(), CoroutineScope {
         viewModel.contractData.value?.data = listOf()
 
         // With the tokens blank, validateData sends the next circle-button tap to registration.
-        TLSSharedPref(this).accessToken = ""
-        TLSSharedPref(this).refreshToken = ""
-        TLSSharedPref(this).pinValidate = ""
+        TLSSharedPref(this).setAccessToken("")
+        TLSSharedPref(this).setRefreshToken("")
+        TLSSharedPref(this).setPinValidate("")
     }
 
     /**

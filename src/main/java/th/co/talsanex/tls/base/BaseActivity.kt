@@ -106,7 +106,7 @@ open class BaseActivity : LocalizationActivity(), LoadingContract {
     override fun onResume() {
         super.onResume()
         // Restores the time saved in onPause, so idle time carries across screens.
-        lastTouchTimestamp = tlsSharedPref.timeSession
+        lastTouchTimestamp = tlsSharedPref.getTimeSession()
         firebaseAnalytics = Firebase.analytics
     }
 
@@ -114,7 +114,7 @@ open class BaseActivity : LocalizationActivity(), LoadingContract {
         super.onPause()
         // With nothing recorded yet, the previously saved time is kept.
         lastTouchTimestamp?.let {
-            tlsSharedPref.timeSession = it
+            tlsSharedPref.setTimeSession(it)
         }
     }
 

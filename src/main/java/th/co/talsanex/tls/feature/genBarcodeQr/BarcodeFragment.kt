@@ -44,7 +44,7 @@ class BarcodeFragment(private val contractData: ContractData) : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val token = TLSSharedPref(requireContext()).accessToken ?: ""
+        val token = TLSSharedPref(requireContext()).getAccessToken() ?: ""
         val jwt = JwtUtil(token)
         binding.name = jwt.getName()
 

@@ -79,9 +79,9 @@ class LoginPinFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         activity?.let {
-            isUseBiometric = TLSSharedPref(it).isUseFingerPrintFlag
-            pinValidate = TLSSharedPref(it).pinValidate ?: ""
-            validatePinRequestModel.token = TLSSharedPref(it).accessToken ?: ""
+            isUseBiometric = TLSSharedPref(it).getIsUseFingerPrintFlag()
+            pinValidate = TLSSharedPref(it).getPinValidate() ?: ""
+            validatePinRequestModel.token = TLSSharedPref(it).getAccessToken() ?: ""
             executor = ContextCompat.getMainExecutor(it)
             binding.isUseBiometric = isUseBiometric
             tlsSharedPref = TLSSharedPref(it)
@@ -97,7 +97,7 @@ class LoginPinFragment : BaseFragment() {
             object : PinLockListener {
                 override fun onComplete(pin: String) {
                     if (!isComplete) {
-                        if (tlsSharedPref.pinValidateWrong < 3) {
+                        if (tlsSharedPref.getPinValidateWrong() < 3) {
                             callValidatePin(pin)
                         } else {
                             checkCurrentTime(pin)
@@ -133,11 +133,11 @@ class LoginPinFragment : BaseFragment() {
     }
 
     private fun checkCurrentTime(pins: String) {
-        val currentTime = tlsSharedPref.timeLock
+        val currentTime = tlsSharedPref.getTimeLock()
         val isLockDialog = compareCurrentTimeWithLockTime(currentTime)
         if (isLockDialog) {
             callValidatePin(pins)
-            tlsSharedPref.pinValidateWrong = 2
+            tlsSharedPref.setPinValidateWrong(2)
         } else {
             showDialogLockPin(getTimeString(currentTime))
         }
@@ -146,7 +146,7 @@ class LoginPinFragment : BaseFragment() {
     private fun compareCurrentTimeWithLockTime(timeLock: Int): Boolean {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.MILLISECOND, 0)
-        val lastForLock = tlsSharedPref.timeWhenValidateWrongPin ?: ""
+        val lastForLock = tlsSharedPref.getTimeWhenValidateWrongPin() ?: ""
         val currentTime = calendar.timeInMillis
 
         val result = currentTime - (dateTimeformatter.parse(lastForLock)?.time ?: 0L)
@@ -167,9 +167,9 @@ class LoginPinFragment : BaseFragment() {
 
     private fun observeData() {
         val successCallBack = Observer<ValidatePinEntity> {
-            tlsSharedPref.pinValidateWrong = 0
-            tlsSharedPref.timeWhenValidateWrongPin = ""
-            tlsSharedPref.timeLock = 0
+            tlsSharedPref.setPinValidateWrong(0)
+            tlsSharedPref.setTimeWhenValidateWrongPin("")
+            tlsSharedPref.setTimeLock(0)
             (activity as LoginPinStateActivity).hiddenLoadingView()
             (activity as LoginPinStateActivity).closeLoginPin()
         }
@@ -205,13 +205,13 @@ class LoginPinFragment : BaseFragment() {
     }
 
     private fun handleWrongPinCase() {
-        tlsSharedPref.pinValidateWrong += 1
-        if (tlsSharedPref.pinValidateWrong >= 3) {
+        tlsSharedPref.setPinValidateWrong(tlsSharedPref.getPinValidateWrong() + 1)
+        if (tlsSharedPref.getPinValidateWrong() >= 3) {
             val calendar = Calendar.getInstance()
             calendar.set(Calendar.MILLISECOND, 0)
             val lastForLock = dateTimeformatter.format(calendar.time)
-            tlsSharedPref.timeWhenValidateWrongPin = lastForLock
-            tlsSharedPref.timeLock += 1
+            tlsSharedPref.setTimeWhenValidateWrongPin(lastForLock)
+            tlsSharedPref.setTimeLock(tlsSharedPref.getTimeLock() + 1)
         }
     }
 
@@ -241,10 +241,10 @@ class LoginPinFragment : BaseFragment() {
             override fun onAuthenticationSucceeded(
                 result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
-                if (tlsSharedPref.pinValidateWrong < 3) {
-                    callValidatePin(tlsSharedPref.pinValidate ?: "")
+                if (tlsSharedPref.getPinValidateWrong() < 3) {
+                    callValidatePin(tlsSharedPref.getPinValidate() ?: "")
                 } else {
-                    checkCurrentTime(tlsSharedPref.pinValidate ?: "")
+                    checkCurrentTime(tlsSharedPref.getPinValidate() ?: "")
                 }
             }
 

@@ -56,7 +56,7 @@ class LoginSocialFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         activity?.let {
             // With no stored access token the request carries an empty token.
-            token = TLSSharedPref(it).accessToken ?: ""
+            token = TLSSharedPref(it).getAccessToken() ?: ""
         }
         addonTextChange()
         setOnClick()

@@ -70,7 +70,7 @@ class ForgotPinFragment : BaseFragment(){
         this.activity?.let {
             // doForgotPin reads this token, so it must be set before the first submit. A missing
             // access token is stored as an empty string.
-            token = TLSSharedPref(it).accessToken.orEmpty()
+            token = TLSSharedPref(it).getAccessToken().orEmpty()
         }
     }
 

@@ -32,7 +32,7 @@ class ProfileActivity : BaseActivity(), ProfileItemClickListener {
         // gives the last profile to the new observers.
         if (savedInstanceState == null) {
             // A missing token is sent as an empty string, not null.
-            profileViewModel.getProfileExecute(TLSSharedPref(this).accessToken ?: "")
+            profileViewModel.getProfileExecute(TLSSharedPref(this).getAccessToken() ?: "")
         }
     }
 

@@ -59,7 +59,7 @@ class UpdateProfileActivity : BaseActivity() {
             binding.shimmerLoading.startShimmer()
             profileViewModel.setAddressAll()
         }
-        updateRefreshAccessTokenRequest.refreshToken = TLSSharedPref(this).refreshToken.toString()
+        updateRefreshAccessTokenRequest.refreshToken = TLSSharedPref(this).getRefreshToken().toString()
     }
 
     private fun backScreen() {
@@ -270,7 +270,7 @@ class UpdateProfileActivity : BaseActivity() {
         updateProfileRequest.telephone = binding.profileData?.telephone?: ""
         updateProfileRequest.email = binding.profileData?.email?: ""
         updateProfileRequest.address = twoAddress
-        updateProfileRequest.token = sharedPref.accessToken?: ""
+        updateProfileRequest.token = sharedPref.getAccessToken()?: ""
 
         profileViewModel.validateRequest(updateProfileRequest, validateRequest)
     }

@@ -100,7 +100,7 @@ class StatementHistoryFragment(private val contractNo: String, private val local
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val token = TLSSharedPref(requireContext()).accessToken
+        val token = TLSSharedPref(requireContext()).getAccessToken()
         // A missing token becomes an empty string; the request is still sent.
         statementHistoryContractRequest.token = token ?: ""
         viewModel.getStatementHistoryExecute(
