@@ -36,6 +36,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
             prefs.displayBadge(true)
+            prefs.setBadge(prefs.getBadge() + 1)
             Log.d(TAG, "Message Notification Title: ${it.title}")
             Log.d(TAG, "Message Notification Body: ${it.body}")
             // A null body or title becomes an empty string; arguments go body first, then title.

@@ -53,6 +53,7 @@ import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
 
 import th.co.talsanex.tls.DataStore
+import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
 import th.co.talsanex.tls.LineConstants
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.base.BaseFragment
@@ -441,7 +442,7 @@ class RegisterFragment : BaseFragment() {
         loginOptional.apply {
             deviceModel = DeviceUtil.deviceName
             deviceTelephone = loginRequestModel.telephone
-            notificationToken = DataStore.notificationToken
+            notificationToken = TLSSharedPref(requireContext()).getTokenNotification().orEmpty()
         }
         loginRequestModel.loginOptional = loginOptional
         loginOptional.deviceOSVersion = Build.VERSION.RELEASE
