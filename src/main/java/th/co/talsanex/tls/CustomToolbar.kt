@@ -64,10 +64,18 @@ class CustomToolbar @JvmOverloads constructor(
     }
 
     /**
-     * Default no-ops; assign these to handle icon clicks.
+     * Default no-ops; setOnClickLeftIcon and setOnClickRightIcon replace them to handle icon clicks.
      */
-    var onClickLeftIcon: () -> Unit = {}
-    var onClickRightIcon: () -> Unit = {}
+    private var onClickLeftIcon: () -> Unit = {}
+    private var onClickRightIcon: () -> Unit = {}
+
+    fun setOnClickLeftIcon(action: () -> Unit) {
+        onClickLeftIcon = action
+    }
+
+    fun setOnClickRightIcon(action: () -> Unit) {
+        onClickRightIcon = action
+    }
 
     /**
      * Runs after binding is initialized, because it is declared above, so the buttons already

@@ -123,7 +123,7 @@ class MainActivity : BaseActivity(), CoroutineScope {
         // Contact data is kept in DataStore for other screens. The request is started right after
         // observing so the first result is caught.
         contactUsViewModel.branchData.observe(this) {
-            DataStore.setContact(it.data)
+            DataStore.contact = it.data
         }
         contactUsViewModel.contactUsExecute()
 
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity(), CoroutineScope {
             // With both tokens stored but no session open, the user goes to PIN login. With either
             // token missing, the user goes to registration. Both results return through
             // onActivityResult.
-            if (DataStore.isLogin() == true) {
+            if (DataStore.isLogin == true) {
                 this.checkHaveData()
             } else {
                 startActivityForResult(Intent(this, LoginPinStateActivity::class.java), REQUEST_CODE_LOGIN_PIN)

@@ -181,7 +181,7 @@ class ConfirmPinFragment : BaseFragment() {
   }
 
   private fun openMainMenu(useFingerPrint: Boolean, pin: String) {
-    DataStore.setLogin(true)
+    DataStore.isLogin = true
     activity?.let {
       TLSSharedPref(it).setIsUseFingerPrint(useFingerPrint)
       TLSSharedPref(it).setPinValidate(pin)

@@ -20,7 +20,7 @@ class LoginPinStateActivity : BaseActivity() {
      * receives RESULT_OK.
      */
     fun closeLoginPin(){
-        DataStore.setLogin(true)
+        DataStore.isLogin = true
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }

@@ -27,7 +27,7 @@ class SettingActivity : BaseActivity() {
         tlsSharedPref = TLSSharedPref(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
 
-        binding.isLogin = DataStore.isLogin()
+        binding.isLogin = DataStore.isLogin
 
         // The switches get their stored state before their listeners are attached further down, so
         // this initial setup never triggers a language change, a restart or a notification

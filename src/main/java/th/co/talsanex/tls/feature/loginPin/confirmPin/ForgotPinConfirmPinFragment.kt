@@ -159,7 +159,7 @@ class ForgotPinConfirmPinFragment : BaseFragment() {
     }
 
     private fun openMainMenu(useFingerPrint: Boolean, pin: String) {
-        DataStore.setLogin(true)
+        DataStore.isLogin = true
         activity?.let {
             TLSSharedPref(it).setIsUseFingerPrint(useFingerPrint)
             TLSSharedPref(it).setPinValidate(pin)
