@@ -37,8 +37,8 @@ public class FragmentPaymentHistoryBindingImpl extends FragmentPaymentHistoryBin
         // These two views are found by id rather than by tag. Slots 12 and 13 become the recycler
         // view and shimmer layout handed to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView_payment_history, 12);
-        sViewsWithIds.put(R.id.shimmer_layout, 13);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.shimmerView, 13);
     }
     // views
     @NonNull
