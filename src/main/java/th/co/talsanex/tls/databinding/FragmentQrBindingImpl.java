@@ -20,8 +20,8 @@ public class FragmentQrBindingImpl extends FragmentQrBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 and 4 are found by id. Slots 0 to 2 are found by tag.
-        sViewsWithIds.put(R.id.layout_image, 3);
-        sViewsWithIds.put(R.id.qr_image, 4);
+        sViewsWithIds.put(R.id.layoutImage, 3);
+        sViewsWithIds.put(R.id.qrImage, 4);
     }
     // views
     @NonNull
