@@ -225,7 +225,8 @@ if (!apk.exists() || apk.lastModified() < inputsTime || !rTxt.exists() || !appRJ
 // references them. Generated here unless the sources already have them.
 def inSources = { String rel -> project.compileSourceRoots.any { new File(it, rel).exists() } }
 def dbDir = new File(genDir, 'androidx/databinding')
-dbDir.deleteDir()
+// Only these two files: the same directory holds androidx/databinding/library/R.java from step 3.
+['DataBindingComponent.java', 'DataBinderMapperImpl.java'].each { new File(dbDir, it).delete() }
 dbDir.mkdirs()
 if (!inSources('androidx/databinding/DataBindingComponent.java')) {
     new File(dbDir, 'DataBindingComponent.java').text = '''package androidx.databinding;
