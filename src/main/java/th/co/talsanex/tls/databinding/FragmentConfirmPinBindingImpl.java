@@ -22,8 +22,8 @@ public class FragmentConfirmPinBindingImpl extends FragmentConfirmPinBinding {
         sViewsWithIds.put(R.id.back_button, 1);
         sViewsWithIds.put(R.id.header_text, 2);
         sViewsWithIds.put(R.id.description_otp_text, 3);
-        sViewsWithIds.put(R.id.indicator_dots, 4);
-        sViewsWithIds.put(R.id.pin_lock, 5);
+        sViewsWithIds.put(R.id.indicatorDots, 4);
+        sViewsWithIds.put(R.id.pinLock, 5);
     }
     // views
     @NonNull

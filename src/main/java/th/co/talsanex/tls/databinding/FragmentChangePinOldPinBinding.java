@@ -1,0 +1,82 @@
+package th.co.talsanex.tls.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockView;
+
+import th.co.talsanex.tls.R;
+
+/**
+ * Binding for the fragment_change_pin_old_pin layout, the PIN pad for the current PIN when changing
+ * it. It has no variables.
+ */
+public abstract class FragmentChangePinOldPinBinding extends ViewDataBinding {
+  @NonNull
+  public final View backButton;
+
+  @NonNull
+  public final TextView descriptionOtpText;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final IndicatorDots indicatorDots;
+
+  @NonNull
+  public final PinLockView pinLock;
+
+  protected FragmentChangePinOldPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View backButton, TextView descriptionOtpText, TextView headerText,
+      IndicatorDots indicatorDots, PinLockView pinLock) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.descriptionOtpText = descriptionOtpText;
+    this.headerText = headerText;
+    this.indicatorDots = indicatorDots;
+    this.pinLock = pinLock;
+  }
+
+  @NonNull
+  public static FragmentChangePinOldPinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChangePinOldPinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentChangePinOldPinBinding>inflateInternal(inflater, R.layout.fragment_change_pin_old_pin, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentChangePinOldPinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChangePinOldPinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentChangePinOldPinBinding>inflateInternal(inflater, R.layout.fragment_change_pin_old_pin, null, false, component);
+  }
+
+  public static FragmentChangePinOldPinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentChangePinOldPinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentChangePinOldPinBinding)bind(component, view, R.layout.fragment_change_pin_old_pin);
+  }
+}
