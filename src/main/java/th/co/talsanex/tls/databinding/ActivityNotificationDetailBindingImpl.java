@@ -23,7 +23,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         // Slots 3 to 5 come from ids and slots 0 to 2 from tags, so the array size is 6.
         sViewsWithIds.put(R.id.img_notification_detail, 3);
         sViewsWithIds.put(R.id.line_view, 4);
-        sViewsWithIds.put(R.id.content_wv, 5);
+        sViewsWithIds.put(R.id.contentWv, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
