@@ -35,7 +35,7 @@ public class ActivityOurServiceSubBindingImpl extends ActivityOurServiceSubBindi
     // slots 12 and 13.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recyclerView, 12);
-    sViewsWithIds.put(R.id.shimmer_view, 13);
+    sViewsWithIds.put(R.id.shimmerView, 13);
   }
   // views
   @NonNull
