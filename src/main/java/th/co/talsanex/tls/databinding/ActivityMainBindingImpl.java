@@ -29,9 +29,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.offlineImage, 8);
         sViewsWithIds.put(R.id.mainFrame, 9);
         sViewsWithIds.put(R.id.relativeLayout, 10);
-        sViewsWithIds.put(R.id.bottom_navigation_bar, 11);
+        sViewsWithIds.put(R.id.navigation, 11);
         sViewsWithIds.put(R.id.constraintLayout, 12);
-        sViewsWithIds.put(R.id.arrow, 13);
+        sViewsWithIds.put(R.id.circleButton, 13);
         sViewsWithIds.put(R.id.navigationDrawer, 14);
         sViewsWithIds.put(R.id.imageLogo, 15);
         sViewsWithIds.put(R.id.buttonClose, 16);
