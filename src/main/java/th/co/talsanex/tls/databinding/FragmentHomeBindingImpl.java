@@ -34,16 +34,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bannerDotLayout, 8);
         sViewsWithIds.put(R.id.banner_indicator, 9);
-        sViewsWithIds.put(R.id.cardCashback, 10);
-        sViewsWithIds.put(R.id.cardContract, 11);
-        sViewsWithIds.put(R.id.cardMapMarket, 12);
-        sViewsWithIds.put(R.id.cardTls, 13);
-        sViewsWithIds.put(R.id.cardWashCarOnline, 14);
-        sViewsWithIds.put(R.id.contractButton, 15);
+        sViewsWithIds.put(R.id.buttonService, 10);
+        sViewsWithIds.put(R.id.buttonPayment, 11);
+        sViewsWithIds.put(R.id.buttonPaymentMethod, 12);
+        sViewsWithIds.put(R.id.buttonOurService, 13);
+        sViewsWithIds.put(R.id.buttonTutorial, 14);
+        sViewsWithIds.put(R.id.buttonFaq, 15);
         sViewsWithIds.put(R.id.line_title_promotion, 16);
         sViewsWithIds.put(R.id.title_promotion_exclusive, 17);
         sViewsWithIds.put(R.id.recyclerView_promotion_exclusive, 18);
-        sViewsWithIds.put(R.id.viewAll, 19);
+        sViewsWithIds.put(R.id.buttonAllPromotion, 19);
     }
     // views
     @NonNull
