@@ -16,11 +16,10 @@ public class CreatePinFragmentDirections private constructor() {
   private data class ToConfirmPin(
     public val updatePin: UpdatePinRequestModel
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_confirmPin
+    public override fun getActionId(): Int = R.id.to_confirmPin
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is preferred over Serializable. A new bundle is built on every read of
         // arguments.

@@ -69,12 +69,12 @@ class CustomToolbar @JvmOverloads constructor(
     private var onClickLeftIcon: () -> Unit = {}
     private var onClickRightIcon: () -> Unit = {}
 
-    fun setOnClickLeftIcon(action: () -> Unit) {
-        onClickLeftIcon = action
+    fun setOnClickLeftIcon(onSelectedLeftIcon: () -> Unit) {
+        onClickLeftIcon = onSelectedLeftIcon
     }
 
-    fun setOnClickRightIcon(action: () -> Unit) {
-        onClickRightIcon = action
+    fun setOnClickRightIcon(onSelectedRightIcon: () -> Unit) {
+        onClickRightIcon = onSelectedRightIcon
     }
 
     /**

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.android.synthetic.main.fragment_contract.*
+import kotlinx.android.synthetic.main.view_empty_contract_history.*
 import th.co.talsanex.tls.DataStore
 import th.co.talsanex.tls.MainActivity
 import th.co.talsanex.tls.R
@@ -49,14 +50,14 @@ class ContractFragment : Fragment() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_contract, container, false)
         // Assumes the host is MainActivity and that its contractEntity is set before this view is
         // created.
-        contractEntity = (activity as MainActivity).contractEntity
+        contractEntity = (activity as MainActivity).getContractEntity()
         return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.onlineMode = contractEntity.onlineMode
-        (activity as MainActivity).onlineMode = contractEntity.onlineMode
+        (activity as MainActivity).setOnlineMode(contractEntity.onlineMode)
         binding.isEmpty = contractEntity.data.isEmpty()
         // Without an activity or a stored token the profile name is left unset.
         val accessToken = activity?.let { TLSSharedPref(it).getAccessToken() } ?: ""
@@ -201,7 +202,7 @@ class ContractFragment : Fragment() {
 
     private fun getContractAdapter():PagerAdapter{
         var contractPagerAdapter = ContractPagerAdapter(childFragmentManager)
-        contractPagerAdapter.setContractDataList(contractEntity.data)
+        contractPagerAdapter.contractDataList = contractEntity.data
         return  contractPagerAdapter
     }
 

@@ -46,7 +46,7 @@ class FAQActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_faq)
         findViewById<ShimmerFrameLayout>(R.id.shimmerView).startShimmer()
         faqRecyclerViewAdapter = FAQRecyclerViewAdapter().apply {
-            setOnButtonContactUsClick {
+            onButtonContactUsClick = {
                 callPhoneNumberWithPermissionCheck()
             }
         }

@@ -176,7 +176,7 @@ class FeedBackActivity : BaseActivity() {
             // A null failure still hides the loading view but shows no dialog.
             entityFailure?.let {
                 showErrorDialog(
-                    message = it.message, okButtonMessage = resources.getString(R.string.dialog_button_ok)
+                    description = it.message, buttonText = resources.getString(R.string.dialog_button_ok)
                 ) { }
             }
         }
@@ -185,7 +185,7 @@ class FeedBackActivity : BaseActivity() {
             hiddenLoadingView()
             // A throwable with no message shows an empty message rather than failing.
             showErrorDialog(
-                message = it.message.orEmpty(), okButtonMessage = resources.getString(R.string.dialog_button_ok)
+                description = it.message.orEmpty(), buttonText = resources.getString(R.string.dialog_button_ok)
             ) { }
         }
 
@@ -217,8 +217,8 @@ class FeedBackActivity : BaseActivity() {
         findViewById<TextInputEditText>(R.id.nameTextInputEditText).setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 feedBackViewModel.validateNameInputField(
-                    showError = showInvalidName,
-                    textInput = feedBackRequestModel.name
+                    showInvalidCitizen = showInvalidName,
+                    citizen = feedBackRequestModel.name
                 )
             }
         }
@@ -226,8 +226,8 @@ class FeedBackActivity : BaseActivity() {
         findViewById<TextInputEditText>(R.id.phoneNumberTextInputEditText).setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 feedBackViewModel.validatePhoneNumberInputField(
-                    showError = showInvalidPhoneNumber,
-                    textInput = feedBackRequestModel.telephone
+                    showInvalidPhoneNumber = showInvalidPhoneNumber,
+                    phone = feedBackRequestModel.telephone
                 )
             }
         }
@@ -235,8 +235,8 @@ class FeedBackActivity : BaseActivity() {
         findViewById<TextInputEditText>(R.id.mailTextInputEditText).setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 feedBackViewModel.validateMailInputField(
-                    showError = showInvalidMail,
-                    textInput = feedBackRequestModel.email
+                    showInvalidMail = showInvalidMail,
+                    mail = feedBackRequestModel.email
                 )
             }
         }

@@ -199,7 +199,7 @@ class HomeFragment : BaseFragment() {
         homeViewModel.banner.observe(this, Observer {
             binding.isEmptyBanner = it.data.isEmpty()
             val bannerAdapter = HomeBannerAdapter(it.data.toMutableList())
-            bannerAdapter.setOnBannerClick { banner ->
+            bannerAdapter.onBannerClick = { banner ->
                 if (banner.linkTo) {
                     if (banner.displayType == BannerType.INFO.type) {
                         val activ = activity as MainActivity
@@ -252,7 +252,7 @@ class HomeFragment : BaseFragment() {
         setAutoSwipeBanner()
         binding.isEmptyPromotion = exclusivePromotion.exclusives.isEmpty()
         val promotionViewAdapter = HomePromotionExclusiveViewAdapter(exclusivePromotion.exclusives.toMutableList())
-        promotionViewAdapter.setOnBannerClick { data ->
+        promotionViewAdapter.onBannerClick = { data ->
             activity?.let {
                 DetailActivity.navigate(
                     it,
@@ -287,9 +287,9 @@ class HomeFragment : BaseFragment() {
         return DetailData(
             header = header,
             title = data.title,
-            description = data.detail,
-            headerImage = data.imageUrl,
-            detailImage = data.imageUrl
+            detail = data.detail,
+            imgUrlCover = data.imageUrl,
+            imgUrlThump = data.imageUrl
         )
     }
 

@@ -100,20 +100,20 @@ class NotificationActivity : BaseActivity(), DeleteItemCallback {
         notiParentAdapter = NotificationParentAdapter(this)
         notificationBinding.recyclerViewNotification.adapter = notiParentAdapter
         notiParentAdapter?.apply {
-            setOnItemSelected {
+            onItemSelected = {
                 // The item is marked read locally before the server call, so the list redraws at
                 // once. Both the parent and child adapters are refreshed.
                 it.statusMessage = "READ"
                 notiParentAdapter?.notifyDataSetChanged()
                 notiParentAdapter?.childAdapter?.notifyDataSetChanged()
-                notificationVM.readNotificationExecute(notiId = it.id.toString())
+                notificationVM.readNotificationExecute(id = it.id.toString())
                 DetailActivity.navigate(this@NotificationActivity, getDetailData(it))
             }
         }
 
         notificationDetailAdapter = NotificationDetailAdapter().apply {
-            setOnItemSelected {
-                notificationVM.readNotificationExecute(notiId = it.id.toString())
+            onItemSelected = {
+                notificationVM.readNotificationExecute(id = it.id.toString())
                 DetailActivity.navigate(this@NotificationActivity, getDetailData(it))
             }
         }
@@ -139,7 +139,7 @@ class NotificationActivity : BaseActivity(), DeleteItemCallback {
         }
 
         val data = result.data
-        notiParentAdapter?.updateDataParent(data.toMutableMap())
+        notiParentAdapter?.updateDataParent(data.mapValues { it.value.toMutableList() }.toMutableMap())
 
         data.keys.forEach { key ->
             val messageList = data[key]

@@ -250,7 +250,7 @@ class OtpFragment : BaseFragment() {
         // callPhoneNumber runs.
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                OtpFragmentPermissionsDispatcher.callPhoneNumberWithPermissionCheck(this@OtpFragment)
+                this@OtpFragment.callPhoneNumberWithPermissionCheck()
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -310,7 +310,7 @@ class OtpFragment : BaseFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result lets the dispatcher run callPhoneNumber once the permission is
         // granted.
-        OtpFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
 }

@@ -80,7 +80,7 @@ class OurServiceFragment : BaseFragment() {
 
     private fun initialRecyclerView() {
         ourServiceRecyclerViewAdapter = OurServiceRecyclerViewAdapter()
-        ourServiceRecyclerViewAdapter.setOnItemSelected { data -> 
+        ourServiceRecyclerViewAdapter.onItemSelected = { data -> 
           OurServiceSubActivity.navigate(requireActivity(), data)
         }
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =

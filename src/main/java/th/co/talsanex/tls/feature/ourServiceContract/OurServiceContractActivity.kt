@@ -68,7 +68,7 @@ class OurServiceContractActivity : BaseActivity() {
                     CustomDialog.Builder(this@OurServiceContractActivity,CustomDialog.DialogType.WARNING)
                         .setTitle(R.string.dialog_title_sorry)
                         .setDescription(it.message)
-                        .setPositiveButton(R.string.dialog_button_ok, onPositiveSelected = ({ finish() }))
+                        .setPositiveButton(R.string.dialog_button_ok, onClickPositiveButton = ({ finish() }))
                         .show()
                 }
             }
@@ -81,7 +81,7 @@ class OurServiceContractActivity : BaseActivity() {
                         CustomDialog.Builder(this@OurServiceContractActivity,CustomDialog.DialogType.WARNING)
                             .setTitle(R.string.dialog_title_sorry)
                             .setDescription(it.message?:"")
-                            .setPositiveButton(R.string.dialog_button_ok, onPositiveSelected = ({ finish() }))
+                            .setPositiveButton(R.string.dialog_button_ok, onClickPositiveButton = ({ finish() }))
                             .show()
                     }
                 }

@@ -411,7 +411,7 @@ class RegisterFragment : BaseFragment() {
         }
     }
 
-    private fun setTokenAndOpenOtpPage(type: String?, socialToken: String) {
+    private fun setTokenAndOpenOtpPage(type: String, socialToken: String) {
         loginRequestModel.type = type
         loginRequestModel.socialToken = socialToken
         doLogin.invoke()

@@ -179,6 +179,9 @@ fun String.calculateDate(locale: String): String {
     return this
 }
 
+@JvmName("calculateDateOf")
+fun calculateDate(date: String, locale: String): String = date.calculateDate(locale)
+
 /**
  * For TH, "05/03/20" becomes "05/03/63".
  */

@@ -51,7 +51,7 @@ class CustomDialog private constructor(
 
     private fun initEvent() {
 
-        val negativeMaterialButton = findViewById<Button>(R.id.negativeMaterialButton)
+        val negativeMaterialButton = findViewById<Button>(R.id.negativeMaterialButton)!!
         negativeMaterialButton.setOnClickListener {
             // A missing callback still dismisses. The callback runs before dismiss(), so any
             // dismiss listener fires after it.
@@ -59,7 +59,7 @@ class CustomDialog private constructor(
             dismiss()
         }
 
-        val positiveMaterialButton = findViewById<Button>(R.id.positiveMaterialButton)
+        val positiveMaterialButton = findViewById<Button>(R.id.positiveMaterialButton)!!
         positiveMaterialButton.setOnClickListener {
             dialogInfo.onClickPositiveButton?.invoke()
             dismiss()

@@ -45,7 +45,7 @@ class CustomDialogAllowFingerPrint private constructor(
 
     private fun initEvent() {
 
-        val positiveMaterialButton = findViewById<Button>(R.id.positiveMaterialButton)
+        val positiveMaterialButton = findViewById<Button>(R.id.positiveMaterialButton)!!
         positiveMaterialButton.setOnClickListener {
             // A null callback still dismisses. The click callback runs before any dismiss
             // listener.
@@ -53,7 +53,7 @@ class CustomDialogAllowFingerPrint private constructor(
             dismiss()
         }
 
-        val negativeMaterialButton = findViewById<Button>(R.id.negativeMaterialButton)
+        val negativeMaterialButton = findViewById<Button>(R.id.negativeMaterialButton)!!
         negativeMaterialButton.setOnClickListener {
             dialogAllowInfo.onClickNegativeButton?.invoke()
             dismiss()

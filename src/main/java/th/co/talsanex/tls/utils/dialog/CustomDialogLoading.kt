@@ -48,7 +48,7 @@ class CustomDialogLoading(
     }
 
     private fun setAnimation() {
-        val animationImage: ImageView = findViewById(R.id.circleImage)
+        val animationImage: ImageView = findViewById(R.id.circleImage)!!
         val context = context // get Context
         val rotation: Animation = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
         animationImage.startAnimation(rotation)

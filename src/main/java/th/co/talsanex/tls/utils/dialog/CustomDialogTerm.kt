@@ -42,12 +42,12 @@ class CustomDialogTerm private constructor(context: Context, private val dialogI
 
 
     private fun initEvent() {
-        findViewById<Button>(R.id.positiveMaterialButton).setOnClickListener {
+        findViewById<Button>(R.id.positiveMaterialButton)!!.setOnClickListener {
             // The callback runs before dismiss, so any dismiss listener fires after it.
             dialogInfo.onClickPositiveButton?.invoke()
             dismiss()
         }
-        findViewById<Button>(R.id.negativeMaterialButton).setOnClickListener {
+        findViewById<Button>(R.id.negativeMaterialButton)!!.setOnClickListener {
             dialogInfo.onClickNegativeButton?.invoke()
             dismiss()
         }

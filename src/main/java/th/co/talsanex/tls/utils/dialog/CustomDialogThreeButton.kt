@@ -52,28 +52,28 @@ class CustomDialogThreeButton private constructor(
     }
 
     private fun initEvent() {
-        findViewById<Button>(R.id.negativeMaterialButton).setOnClickListener {
+        findViewById<Button>(R.id.negativeMaterialButton)!!.setOnClickListener {
             dialogInfo.onClickNegativeButton?.invoke()
             dismiss()
         }
-        findViewById<Button>(R.id.positiveMaterialButton).setOnClickListener {
+        findViewById<Button>(R.id.positiveMaterialButton)!!.setOnClickListener {
             dialogInfo.onClickPositiveButton?.invoke()
             dismiss()
         }
 
-        findViewById<Button>(R.id.underLineButton).setOnClickListener {
+        findViewById<Button>(R.id.underLineButton)!!.setOnClickListener {
             dialogInfo.onClickUnderLineButton?.invoke()
             dismiss()
         }
 
         // the span text replaces the description and makes its links clickable
-        findViewById<TextView>(R.id.descriptionText).text = dialogInfo.spannedString
+        findViewById<TextView>(R.id.descriptionText)!!.text = dialogInfo.spannedString
         // Without LinkMovementMethod, ClickableSpans in the text are drawn but do not react to
         // taps.
-        findViewById<TextView>(R.id.descriptionText).movementMethod =
+        findViewById<TextView>(R.id.descriptionText)!!.movementMethod =
             LinkMovementMethod.getInstance()
         // A transparent highlight hides the colored box drawn over a link while it is pressed.
-        findViewById<TextView>(R.id.descriptionText).highlightColor = Color.TRANSPARENT
+        findViewById<TextView>(R.id.descriptionText)!!.highlightColor = Color.TRANSPARENT
 
     }
 

@@ -69,7 +69,7 @@ class ChangePinConfirmPinFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        updatePINRequest = UpdatePinRequest(null, 1, null)
+        updatePINRequest = UpdatePinRequest()
 
         activity?.let {
             // A missing saved access token becomes an empty string.

@@ -32,7 +32,7 @@ class ContractDetailHistoryFragment(private val contractDetailData: ContractDeta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assumes this fragment is hosted by ContractDetailActivity; any other host throws
         // ClassCastException here.
-        val lang = (activity as ContractDetailActivity).lang
+        val lang = (activity as ContractDetailActivity).getLang()
         // Dates are rendered in the language the activity reports, not the device locale.
         requireView().findViewById<TextView>(R.id.installLastUpdate).text =
                 calculateDate(contractDetailData.installLastUpdateDate, lang.getLanguage());

@@ -32,7 +32,7 @@ class ContractDetailPaymentFragment(
         val format = getString(R.string.decimal_format_value);
         // Assumes this fragment is hosted by ContractDetailActivity; any other host throws
         // ClassCastException here.
-        val lang = (activity as ContractDetailActivity).lang
+        val lang = (activity as ContractDetailActivity).getLang()
         val decimalFormat = DecimalFormat(format)
         val installAmt = decimalFormat.format(contractDetailData.installmentAmt)
         requireView().findViewById<TextView>(R.id.contractPaymentInstallment)

@@ -14,14 +14,13 @@ class ForgotPinCreatePinFragmentDirections private constructor() {
   private data class ToForgotPinConfirmPin(
     val updatePin: UpdatePinRequestModel
   ) : NavDirections {
-    override val actionId: Int = R.id.to_forgotPinConfirmPin
+    override fun getActionId(): Int = R.id.to_forgotPinConfirmPin
 
     /**
      * Rebuilt on every access. "updatePin" is the key a receiving destination must read.
      */
     @Suppress("UNCHECKED_CAST")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(UpdatePinRequestModel::class.java)) {
           result.putParcelable("updatePin", this.updatePin as Parcelable)

@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
@@ -72,7 +72,7 @@ class ForgotPinOtpFragment: BaseFragment() {
                 (activity as LoginPinStateActivity).showLoadingView()
                 otpViewMode.validateOTPExecute(
                         ValidateOTPRequest(
-                                otpCode = this.view!!.findViewById<CustomOtpView>(R.id.otpView).getInputOtp(),
+                                otp = this.view!!.findViewById<CustomOtpView>(R.id.otpView).getInputOtp(),
                                 refCode = args.refCode
                         )
                 )
@@ -116,7 +116,7 @@ class ForgotPinOtpFragment: BaseFragment() {
 
                     findNavController().navigate(
                             ForgotPinOtpFragmentDirections.toForgotPinCreatePin(
-                                    tokenData = tokenData
+                                    tokenDetail = tokenData
                             )
                     )
                 }

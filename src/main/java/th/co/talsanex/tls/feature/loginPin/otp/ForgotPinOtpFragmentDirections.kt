@@ -11,10 +11,9 @@ class ForgotPinOtpFragmentDirections private constructor() {
   private data class ToForgotPinCreatePin(
     val tokenDetail: ValidateOTPResponse
   ) : NavDirections {
-    override val actionId: Int = R.id.to_forgotPinCreatePin
+    override fun getActionId(): Int = R.id.to_forgotPinCreatePin
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The "tokenDetail" key must match the destination's argument name.

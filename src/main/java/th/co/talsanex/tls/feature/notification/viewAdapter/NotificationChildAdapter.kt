@@ -36,7 +36,7 @@ class NotificationChildAdapter(
 
     override fun onBindViewHolder(holder: NotiChildViewHolder, position: Int) {
         holder.bind(dataChild[position])
-        holder.setOnItemSelected {
+        holder.onItemSelected = {
             // onItemSelected is read at click time, so reassigning it after binding still takes
             // effect.
             onItemSelected(it)

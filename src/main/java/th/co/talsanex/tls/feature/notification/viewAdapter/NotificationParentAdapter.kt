@@ -59,7 +59,7 @@ class NotificationParentAdapter(
     }
 
     override fun onSwiped(
-        viewHolder: RecyclerView.ViewHolder,
+        viewHolder: RecyclerView.ViewHolder?,
         direction: Int,
         position: Int,
         key: String,

@@ -75,10 +75,10 @@ class OurServiceSubActivity : BaseActivity() {
     private fun getDetailData(serviceContentSub: ServiceContentSub): DetailData {
         return DetailData(
             title = serviceContentSub.title,
-            headDetail = serviceContentSub.title,
+            header = serviceContentSub.title,
             detail = serviceContentSub.detail,
-            firstImageUrl = serviceContentSub.imageUrl,
-            secondImageUrl = serviceContentSub.imageUrl
+            imgUrlThump = serviceContentSub.imageUrl,
+            imgUrlCover = serviceContentSub.imageUrl
         )
     }
 

@@ -16,6 +16,15 @@ import th.co.talsanex.tls.feature.profile.get.viewHolder.ProfileImageViewHolder
 import th.co.talsanex.tls.sharedapi.data.model.profile.ProfileData
 
 /**
+ * View type IDs for profile rows: image, detail, and address.
+ */
+private const val ITEM_IMG: Int = 0
+
+private const val ITEM_DETAIL: Int = 1
+
+private const val ITEM_ADDRESS: Int = 2
+
+/**
  * The list always has five rows: the image at position 0, detail rows at 1 to 3, and the address
  * at 4.
  */

@@ -72,9 +72,9 @@ class UpdateProfileActivity : BaseActivity() {
 
         intent?.let { intent ->
             profileData = intent.getParcelableExtra(PROFILE_MODEL) ?: ProfileData()
-            // fullName is set only on the bound copy for display, while profileData keeps the
+            // The bound copy shows the full name and takes the edits, while profileData keeps the
             // parcel's value.
-            binding.profileData = profileData.copy(fullName = profileData.name + " " + profileData.surname)
+            binding.profileData = profileData.copy()
             setMailAddress()
         }
     }

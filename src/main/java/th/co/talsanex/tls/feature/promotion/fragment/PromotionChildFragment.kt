@@ -66,7 +66,7 @@ class PromotionChildFragment(private val promotionType: String) : BaseFragment()
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_content).adapter =
                     adapter
                 // Retrying restarts the loading shimmer and reloads the promotions
-                adapter.setOnRetryClick {
+                adapter.onRetryClick = {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_loading)
                         .startShimmer()
                     promotionExecute()

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import java.util.Locale
 
 import kotlinx.android.synthetic.main.fragment_payment_history.view.*
+import kotlinx.android.synthetic.main.view_empty_contract_history.view.*
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
