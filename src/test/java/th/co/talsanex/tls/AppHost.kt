@@ -7,10 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
 import th.co.talsanex.tls.stubs.AndroidKeyStoreStandIn
 import th.co.talsanex.tls.stubs.api.ApiServer
 
@@ -64,6 +71,32 @@ object AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return condition()
+    }
+
+    /**
+     * Signs a customer in with the backend as the OTP screen does (login by ID card, then the OTP
+     * it sent) and keeps the session as the app keeps it after its PIN screens: the tokens and the
+     * PIN in TLSSharedPref, DataStore.isLogin.
+     */
+    fun signIn(server: ApiServer, idCard: String, telephone: String, pin: String) {
+        val refCode = post(server, "login", """{"type":"ID_CARD","idCard":"$idCard","telephone":"$telephone"}""")
+            .getAsJsonObject("data").get("refCode").asString
+        val tokens = post(server, "validateOTP", """{"otp":"${server.lastOtp(refCode)}","refCode":"$refCode"}""")
+            .getAsJsonObject("data")
+        TLSSharedPref(RuntimeEnvironment.getApplication()).apply {
+            setAccessToken(tokens.get("accessToken").asString)
+            setRefreshToken(tokens.get("refreshToken").asString)
+            setPinValidate(pin)
+        }
+        DataStore.isLogin = true
+    }
+
+    private fun post(server: ApiServer, path: String, json: String): JsonObject {
+        val request = Request.Builder().url(server.baseUrl + path)
+            .post(RequestBody.create(MediaType.get("application/json"), json)).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            return JsonParser.parseString(response.body()!!.string()).asJsonObject
+        }
     }
 
     /** The texts of the shown text views under root, in layout order. */
