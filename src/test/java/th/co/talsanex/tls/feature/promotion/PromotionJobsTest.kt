@@ -1,0 +1,165 @@
+package th.co.talsanex.tls.feature.promotion
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import th.co.talsanex.tls.AppHost
+import th.co.talsanex.tls.DataStore
+import th.co.talsanex.tls.MainActivity
+import th.co.talsanex.tls.R
+import th.co.talsanex.tls.feature.promotion.detail.PromotionDetailActivity
+import th.co.talsanex.tls.feature.promotion.fragment.PromotionFragment
+
+/**
+ * The promotions tab (J7) and the promotion detail (J8) from the launcher, against the stand-in
+ * backend (seed.json: shown promotions 101, 102 (PROMOTION), 201, 202 (INFORMATION), none of type
+ * PRIVILEGE; PROMOTION banner 4 (INFO, promotion 202)).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PromotionJobsTest {
+
+    private val server = AppHost.startBackend()
+
+    @Before
+    fun setUp() {
+        DataStore.isLogin = false
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        AppHost.stopBackend(server)
+    }
+
+    @Test
+    fun `promotions tab - banners and a list per promotion type, the empty type with retry, an item opens its detail`() {
+        val activity = promotionTab()
+        val page = shownPage(activity)!!.requireView()
+        assertTrue(idleUntil { page.findViewById<ViewPager2>(R.id.banner_promotion).adapter?.itemCount == 1 })
+        val tabs = page.findViewById<TabLayout>(R.id.tabLayout_promotion)
+        assertEquals(
+            activity.resources.getStringArray(R.array.promotion_tab).toList(),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        )
+        assertEquals(listOf("0% interest for 3 months", "Cash back 500 baht"), typePage(activity, tabs, 0))
+        assertEquals(listOf("Songkran holiday opening hours", "Pay by QR code at any bank"), typePage(activity, tabs, 1))
+        assertEquals(
+            listOf(activity.getString(R.string.home_promotion_empty_title), activity.getString(R.string.home_promotion_empty_description)),
+            typePage(activity, tabs, 2).take(2)
+        )
+        // Retry asks the server again
+        val privileges = activity.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
+        val emptyList = privileges.findViewById<RecyclerView>(R.id.recyclerView_content).adapter
+        privileges.findViewById<View>(R.id.button_retry).performClick()
+        assertTrue(idleUntil { privileges.findViewById<RecyclerView>(R.id.recyclerView_content).adapter !== emptyList })
+
+        typePage(activity, tabs, 0)
+        tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Cash back 500 baht")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PromotionDetailActivity::class.java.name, intent.component?.className)
+    }
+
+    @Test
+    fun `promotion detail - a promotion shows at once, one by id is fetched, equal dates hide the date row`() {
+        val activity = promotionTab()
+        val tabs = shownPage(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout_promotion)
+        typePage(activity, tabs, 0)
+        tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "0% interest for 3 months")
+        val detail = start(PromotionDetailActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val texts = AppHost.texts(detail.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("0% interest for 3 months", "01/03/2024 - 30/06/2024")))
+        assertTrue(page(detail).startsWith("<html>") && page(detail).contains("pay no interest for the first 3 months"))
+        assertEquals("https://cdn.example/promotions/101.jpg", imageUrl(detail))
+
+        // The banner of the promotions tab names its promotion by id only
+        val banners = shownPage(activity)!!.requireView().findViewById<ViewPager2>(R.id.banner_promotion)
+        assertTrue(idleUntil { (banners.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) != null })
+        (banners.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val byId = start(PromotionDetailActivity::class.java, shadowOf(activity).nextStartedActivity)
+        assertTrue(idleUntil { AppHost.texts(byId.window.decorView).contains("Pay by QR code at any bank") })
+        assertTrue(page(byId).contains("Scan the QR code of your contract"))
+        assertEquals("https://cdn.example/promotions/202.jpg", imageUrl(byId))
+        // seed.json: no start or finish date
+        assertFalse(byId.findViewById<View>(R.id.txt_date).isShown)
+    }
+
+    private fun promotionTab(): MainActivity {
+        val activity = AppHost.launch().get() as MainActivity
+        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_promotion
+        assertTrue(idleUntil { shownPage(activity) is PromotionFragment })
+        return activity
+    }
+
+    /** Selects the type's tab and returns the texts its page shows once loaded. */
+    private fun typePage(activity: MainActivity, tabs: TabLayout, position: Int): List<String> {
+        tabs.getTabAt(position)!!.select()
+        var texts = emptyList<String>()
+        idleUntil {
+            val list = activity.supportFragmentManager.findFragmentByTag("f$position")?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView_content)
+            texts = list?.takeIf { it.adapter != null }?.let { AppHost.texts(it) }.orEmpty()
+            texts.isNotEmpty()
+        }
+        return texts
+    }
+
+    private fun page(screen: Activity): String =
+        shadowOf(screen.findViewById<WebView>(R.id.contentWv)).lastLoadDataWithBaseURL.data
+
+    /** The URL Glide was asked to load into the promotion's image. */
+    private fun imageUrl(screen: Activity): String? =
+        screen.findViewById<View>(R.id.img_promotion_detail).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+            ?.let { request -> request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)?.toString() }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Taps the clickable view that shows text, as a finger on it would. */
+    private fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: error("\"$text\" is not shown")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun shownPage(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.mainFrame)
+
+    /** As AppHost.idleUntil, with the clock running for the app's delays and animations. */
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+}
