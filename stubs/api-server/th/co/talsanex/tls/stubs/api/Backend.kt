@@ -320,13 +320,14 @@ class Backend(seed: JsonObject) {
 
     private fun contractsOf(customer: JsonObject) = contracts.filter { it.str("idCard") == customer.str("idCard") }
 
-    private fun contract(customer: JsonObject, contractNo: String) =
-        contractsOf(customer).find { it.str("contractNo") == contractNo } ?: notFound("Contract $contractNo")
+    // The contract screens name a contract by its contractNoDetail (ContractFragment hands it on)
+    private fun contract(customer: JsonObject, contractNoDetail: String) =
+        contractsOf(customer).find { it.str("contractNoDetail") == contractNoDetail } ?: notFound("Contract $contractNoDetail")
 
     private fun summary(contract: JsonObject) = contract.without("idCard", "detail", "payments", "statements")
 
-    private fun contractDetail(customer: JsonObject, contractNo: String): JsonElement {
-        val contract = contract(customer, contractNo)
+    private fun contractDetail(customer: JsonObject, contractNoDetail: String): JsonElement {
+        val contract = contract(customer, contractNoDetail)
         return summary(contract).apply {
             contract.getAsJsonObject("detail").entrySet().forEach { (key, value) -> add(key, value.deepCopy()) }
             addProperty("name", customer.str("name"))
