@@ -6,10 +6,9 @@ import androidx.databinding.DataBindingUtil
 
 import th.co.talsanex.tls.CustomToolbar
 import th.co.talsanex.tls.R
-import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.databinding.ActivityPaymentMethodBinding
 
-class ContractPaymentMethodActivity : BaseActivity() {
+class ContractPaymentMethodActivity : PaymentMethodActivity() {
 
     private lateinit var binding: ActivityPaymentMethodBinding
 

@@ -12,7 +12,7 @@ import th.co.talsanex.tls.R
 import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.databinding.ActivityPaymentMethodBinding
 
-class PaymentMethodActivity : BaseActivity() {
+open class PaymentMethodActivity : BaseActivity() {
     private lateinit var binding: ActivityPaymentMethodBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package th.co.talsanex.tls.feature.contract
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -225,7 +226,14 @@ class ContractJobsTest {
         assertTrue(AppHost.idleUntil { AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(success) })
 
         codes.findViewById<View>(R.id.paymentMethodButton).performClick()
-        started(codes, ContractPaymentMethodActivity::class.java)
+        val methods = started(codes, ContractPaymentMethodActivity::class.java)
+        // The screen's video button (android:onClick) opens the video link here too.
+        val video = ArrayList<View>()
+        methods.window.decorView.findViewsWithText(
+            video, methods.getString(R.string.contract_payment_method_video), View.FIND_VIEWS_WITH_TEXT
+        )
+        video.single().performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(methods).nextStartedActivity.action)
     }
 
     @Test
