@@ -19,6 +19,7 @@ import permissions.dispatcher.NeedsPermission
 import th.co.talsanex.tls.DataStore
 import th.co.talsanex.tls.LineConstants
 import th.co.talsanex.tls.R
+import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.base.BaseFragment
 import th.co.talsanex.tls.databinding.FragmentInterestBinding
 import th.co.talsanex.tls.extension.preventDoubleClick
@@ -28,8 +29,8 @@ import th.co.talsanex.tls.sharedapi.data.model.interest.InterestRequest
 import th.co.talsanex.tls.utils.enum_.ContactValue
 
 /**
- * Form for registering interest. The host must be an InterestActivity, since every loading call
- * casts to it.
+ * Form for registering interest, hosted by InterestActivity or by the register graph
+ * (RegisterStateActivity); the loading calls go to either as a BaseActivity.
  */
 class InterestFragment : BaseFragment() {
 
@@ -46,7 +47,7 @@ class InterestFragment : BaseFragment() {
      */
     private val doCreateCustomerPotential: () ->  Unit = {
 
-        (activity as InterestActivity).showLoadingView()
+        (activity as BaseActivity).showLoadingView()
         viewModel.callCreateCustomerPotential(interestRequest)
     }
 
@@ -90,12 +91,12 @@ class InterestFragment : BaseFragment() {
         // On success the host activity is closed.
         val interestorObserver = Observer<InterestEntity> {
 
-            (activity as InterestActivity).hiddenLoadingView()
+            (activity as BaseActivity).hiddenLoadingView()
             activity?.finish()
         }
 
         val interestErrorObserver = Observer<EntityFailure> {
-            (activity as InterestActivity).hiddenLoadingView()
+            (activity as BaseActivity).hiddenLoadingView()
             showErrorDialog(it.message, this.resources.getString(R.string.dialog_button_ok)) {
 
             }
@@ -103,7 +104,7 @@ class InterestFragment : BaseFragment() {
 
         val exceptionObserver = Observer<Throwable> {
 
-            (activity as InterestActivity).hiddenLoadingView()
+            (activity as BaseActivity).hiddenLoadingView()
             // A Throwable may have no message, so an empty string is shown instead.
             showErrorDialog(it.message ?: "", this.resources.getString(R.string.dialog_button_ok)) {
 
