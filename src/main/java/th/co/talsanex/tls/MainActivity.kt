@@ -456,10 +456,10 @@ class MainActivity : BaseActivity(), CoroutineScope {
 
     private fun observeNotificationToken() {
         this.viewModel.sendNotificationTokenData.observe(this) {
-            this.showLoadingDialog()
+            this.closeLoadingDialog()
         }
-        // The token is registered with the platform label "ANDROID". Every result of that call
-        // shows the loading dialog.
+        // The token is registered with the platform label "ANDROID". A successful result closes
+        // the loading dialog.
         this.viewModel.getSendNotificaitonTokenExecute(this.getFcmToken(), "ANDROID")
     }
 

@@ -65,7 +65,8 @@ class ApiServer private constructor(private val backend: Backend) {
     fun lastSms(telephone: String): String? = synchronized(backend) { backend.lastSms(telephone) }
 
     /**
-     * The feedback and interest forms received, as stored.
+     * The feedback and interest forms received, as stored, and the device registrations
+     * ("notificationToken").
      */
     fun received(kind: String): List<JsonObject> = synchronized(backend) { backend.received(kind) }
 

@@ -101,7 +101,8 @@ class Backend(seed: JsonObject) {
     private val devices = mutableMapOf<String, Device>()
     private var nextMessageId = 1
 
-    private val forms = mapOf("feedback" to mutableListOf<JsonObject>(), "interest" to mutableListOf())
+    private val forms = mapOf("feedback" to mutableListOf<JsonObject>(), "interest" to mutableListOf(),
+        "notificationToken" to mutableListOf())
 
     fun lastOtp(refCode: String): String? = otps[refCode]?.code
 
@@ -451,6 +452,7 @@ class Backend(seed: JsonObject) {
     private fun registerDevice(body: JsonObject): JsonElement {
         required(body, "notificationToken", "deviceOSType")
         device(body.str("notificationToken"))
+        forms.getValue("notificationToken") += body.deepCopy()
         return JsonObject()
     }
 
