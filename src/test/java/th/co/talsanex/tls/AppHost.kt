@@ -7,12 +7,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Duration
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,8 +33,12 @@ import th.co.talsanex.tls.stubs.api.ApiServer
  */
 object AppHost {
 
-    /** Starts the backend and points the app at it, before Koin first builds the APIs. */
+    /**
+     * Starts the backend and points the app at it, before Koin first builds the APIs. The app's
+     * DataStore outlives a test in the same sandbox, so the session flag starts closed again.
+     */
     fun startBackend(): ApiServer {
+        DataStore.isLogin = false
         AndroidKeyStoreStandIn.install()
         val server = ApiServer.start()
         System.setProperty("tls.api.url", server.baseUrl)
@@ -60,17 +70,66 @@ object AppHost {
 
     /**
      * Runs the main looper until condition holds, while the app's calls go to the backend on
-     * their own threads; false when it does not hold within the timeout.
+     * their own threads; false when it does not hold within the timeout. With clockMillis, the
+     * looper's clock moves on that much at each turn, for the app's delays and animations.
      */
-    fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMillis: Long = 10_000, clockMillis: Long = 0, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle(clockMillis)
             if (condition()) return true
-            Thread.sleep(20)
+            Thread.sleep(if (clockMillis > 0) 10 else 20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle(clockMillis)
         return condition()
+    }
+
+    private fun idle(clockMillis: Long) {
+        if (clockMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMillis))
+        else shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** One frame: the looper's clock moves on 20 ms, so lists lay out and animations step. */
+    fun frame() = idle(20)
+
+    /** The activity that from started last, built from its intent and shown, as Android would. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The page MainActivity shows in its frame. */
+    fun shownPage(main: FragmentActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.mainFrame)
+
+    /** The screen's list (R.id.recyclerView) once it holds count items, its first one laid out. */
+    fun list(activity: Activity, count: Int): RecyclerView {
+        assertTrue(idleUntil {
+            frame()
+            activity.findViewById<RecyclerView>(R.id.recyclerView)
+                ?.let { it.adapter?.itemCount == count && it.findViewHolderForAdapterPosition(0) != null } == true
+        })
+        return activity.findViewById(R.id.recyclerView)
+    }
+
+    /** The row at position of list, once laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        assertTrue(idleUntil { frame(); list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the clickable view that shows text, as a finger on it would. */
+    fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: error("\"$text\" is not shown")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
     }
 
     /**

@@ -25,7 +25,6 @@ class LogOutJobsTest {
     fun tearDown() {
         stopKoin()
         AppHost.stopBackend(server)
-        DataStore.isLogin = false
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import java.time.Duration
@@ -21,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -54,11 +52,6 @@ class MainActivityTest {
 
     private val server = AppHost.startBackend()
 
-    @Before
-    fun setUp() {
-        // DataStore outlives a test in the same sandbox
-        DataStore.isLogin = false
-    }
 
     @After
     fun tearDown() {
@@ -78,19 +71,19 @@ class MainActivityTest {
             R.id.item_home to HomeFragment::class.java
         ).forEach { (item, page) ->
             navigation.selectedItemId = item
-            assertTrue(idleUntil { shownPage(activity)?.javaClass == page })
+            assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity)?.javaClass == page })
         }
         // Re-selecting the current tab keeps its page
-        val home = shownPage(activity)
+        val home = AppHost.shownPage(activity)
         navigation.selectedItemId = R.id.item_home
         idle(500)
-        assertSame(home, shownPage(activity))
+        assertSame(home, AppHost.shownPage(activity))
 
         // The toolbar's left icon opens the guest drawer, which shows the version
         activity.findViewById<View>(R.id.toolbarBackButton).performClick()
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)
         // computeScroll: a frame's drawing moves the drawer's slide on (Robolectric draws no frames)
-        assertTrue(idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
         assertTrue(AppHost.texts(drawer).contains(activity.getString(R.string.home_version, BuildConfig.VERSION_NAME)))
         val menu = activity.findViewById<NavigationView>(R.id.menuDrawer)
         listOf(
@@ -103,7 +96,7 @@ class MainActivityTest {
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component?.className)
         }
         menu.menu.performIdentifierAction(R.id.menuContactUs, 0)
-        assertTrue(idleUntil { shownPage(activity) is ContactUsFragment })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is ContactUsFragment })
         assertEquals(R.id.item_contact_us, navigation.selectedItemId)
 
         // A guest's login button goes through validateData to registration
@@ -124,7 +117,7 @@ class MainActivityTest {
         DataStore.contact = ContactUsData()
         val activity = AppHost.launch().get() as MainActivity
         // seed.json: contact
-        assertTrue(idleUntil { DataStore.contact.phoneNumber == "021234567" })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { DataStore.contact.phoneNumber == "021234567" })
         assertEquals("@lendingapp", DataStore.contact.line)
         assertEquals("13.8577" to "100.5386", DataStore.contact.latitude to DataStore.contact.longitude)
 
@@ -132,8 +125,8 @@ class MainActivityTest {
             android.Manifest.permission.CALL_PHONE, android.Manifest.permission.ACCESS_FINE_LOCATION
         )
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_contact_us
-        assertTrue(idleUntil { shownPage(activity) is ContactUsFragment })
-        val page = shownPage(activity)!!.requireView()
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is ContactUsFragment })
+        val page = AppHost.shownPage(activity)!!.requireView()
         assertEquals("021234567", page.findViewById<TextView>(R.id.textViewContactUsPhoneNumber).text.toString())
         assertEquals("@lendingapp", page.findViewById<TextView>(R.id.textViewLineId).text.toString())
         page.findViewById<View>(R.id.buttonContactUs).performClick()
@@ -158,7 +151,7 @@ class MainActivityTest {
 
         DataStore.isLogin = true
         circle.performClick()
-        assertTrue(idleUntil { shownPage(activity) is ContractFragment })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is ContractFragment })
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -168,7 +161,7 @@ class MainActivityTest {
         val controller = AppHost.launch()
         val activity = controller.get() as MainActivity
         activity.findViewById<View>(R.id.circleButton).performClick()
-        assertTrue(idleUntil { shownPage(activity) is ContractFragment })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is ContractFragment })
         val prefs = TLSSharedPref(activity)
 
         // The last touch is kept in prefs "session" while the app is away; on its return the
@@ -206,19 +199,6 @@ class MainActivityTest {
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
     }
 
-    private fun shownPage(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.mainFrame)
-
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** As AppHost.idleUntil, with the clock running for the app's delays and animations. */
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle(50)
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return condition()
-    }
 }

@@ -4,13 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -37,7 +35,6 @@ import th.co.talsanex.tls.feature.feedback.FeedBackActivity
 import th.co.talsanex.tls.feature.findStore.FindStoreActivity
 import th.co.talsanex.tls.feature.howTo.HowToActivity
 import th.co.talsanex.tls.sharedapi.data.entity.contactus.ContactUsData
-import java.time.Duration
 
 /** J31 feedback, J32 FAQ, J33 how-to and contact us, from the launcher against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +53,7 @@ class ContactUsJobsTest {
         DataStore.contact = ContactUsData()
         val main = AppHost.launch().get() as FragmentActivity
         drawer(main, R.id.menuInformation)
-        val howTo = next(main, HowToActivity::class.java)
+        val howTo = AppHost.next(main, HowToActivity::class.java)
         assertEquals(4, howTo.findViewById<ViewPager2>(R.id.howToViewPager).adapter?.itemCount)
         assertEquals(4, howTo.findViewById<TabLayout>(R.id.howToTab).tabCount)
 
@@ -80,7 +77,7 @@ class ContactUsJobsTest {
     fun `the contact tab's feedback form shows the rules' errors, and a valid form reaches the server and closes`() {
         val main = AppHost.launch().get() as FragmentActivity
         contactTab(main).findViewById<View>(R.id.buttonService).performClick()
-        val form = next(main, FeedBackActivity::class.java)
+        val form = AppHost.next(main, FeedBackActivity::class.java)
         send(form)
         assertEquals(listOf(true, true, true, true, true), errors(form))
 
@@ -119,15 +116,15 @@ class ContactUsJobsTest {
     fun `the drawer's FAQ lists the server's questions, an answer opens, and a search with no match offers a call`() {
         val main = AppHost.launch().get() as FragmentActivity
         drawer(main, R.id.menuFaq)
-        val faq = next(main, FAQActivity::class.java)
-        val list = list(faq, 3)
+        val faq = AppHost.next(main, FAQActivity::class.java)
+        val list = AppHost.list(faq, 3)
         val answer = "A contract shows in the app once it is approved, usually within 3 working days."
         assertFalse(answer in AppHost.texts(list))
-        row(list, 2).performClick()
-        assertTrue(AppHost.idleUntil { frame(); answer in AppHost.texts(list) })
+        AppHost.row(list, 2).performClick()
+        assertTrue(AppHost.idleUntil { AppHost.frame(); answer in AppHost.texts(list) })
 
         faq.findViewById<SearchView>(R.id.faqSearch).setQuery("loan", false)
-        val call = row(list, 0).findViewById<View>(R.id.buttonContactUs)
+        val call = AppHost.row(list, 0).findViewById<View>(R.id.buttonContactUs)
         assertNotNull(call)
         call.performClick()
         answerPermission(faq, Manifest.permission.CALL_PHONE)
@@ -137,7 +134,7 @@ class ContactUsJobsTest {
     @Test
     fun `the FAQ search keeps questions or answers that hold the text as written`() {
         val faq = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
-        val list = list(faq, 3)
+        val list = AppHost.list(faq, 3)
         val search = faq.findViewById<SearchView>(R.id.faqSearch)
         mapOf(
             "PIN" to listOf("I forgot my PIN. What can I do?"),
@@ -146,14 +143,12 @@ class ContactUsJobsTest {
             "" to listOf("How do I pay my installment?", "I forgot my PIN. What can I do?", "Why can't I see my new contract?")
         ).forEach { (text, questions) ->
             search.setQuery(text, false)
-            AppHost.idleUntil { frame(); list.findViewHolderForAdapterPosition(0) != null }
+            AppHost.idleUntil { AppHost.frame(); list.findViewHolderForAdapterPosition(0) != null }
             assertEquals(text, maxOf(questions.size, 1), list.adapter?.itemCount)
-            if (questions.isEmpty()) assertNotNull(row(list, 0).findViewById(R.id.buttonContactUs))
-            else assertEquals(text, questions, (0 until questions.size).map { AppHost.texts(row(list, it)).first() })
+            if (questions.isEmpty()) assertNotNull(AppHost.row(list, 0).findViewById(R.id.buttonContactUs))
+            else assertEquals(text, questions, (0 until questions.size).map { AppHost.texts(AppHost.row(list, it)).first() })
         }
     }
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun drawer(main: Activity, item: Int) {
         main.findViewById<NavigationView>(R.id.menuDrawer).menu.performIdentifierAction(item, 0)
@@ -177,12 +172,12 @@ class ContactUsJobsTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
             .putExtra(PERMISSION_NAMES, arrayOf(permission))
             .putExtra(PERMISSION_RESULTS, intArrayOf(PackageManager.PERMISSION_GRANTED)))
-        frame()
+        AppHost.frame()
     }
 
     private fun send(form: Activity) {
         form.findViewById<View>(R.id.buttonSendComplain).performClick()
-        frame()
+        AppHost.frame()
     }
 
     /** Whether title, customer type, name, telephone and mail show an error. */
@@ -203,26 +198,6 @@ class ContactUsJobsTest {
         form.findViewById<EditText>(R.id.phoneNumberTextInputEditText).setText(telephone)
         form.findViewById<EditText>(R.id.mailTextInputEditText).setText(mail)
         form.findViewById<TextInputLayout>(R.id.complainTextInputLayout).editText!!.setText(detail)
-    }
-
-    private fun list(activity: Activity, count: Int): RecyclerView {
-        assertTrue(AppHost.idleUntil {
-            frame()
-            activity.findViewById<RecyclerView>(R.id.recyclerView)
-                ?.let { it.adapter?.itemCount == count && it.findViewHolderForAdapterPosition(0) != null } == true
-        })
-        return activity.findViewById(R.id.recyclerView)
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        assertTrue(AppHost.idleUntil { frame(); list.findViewHolderForAdapterPosition(position) != null })
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private companion object {

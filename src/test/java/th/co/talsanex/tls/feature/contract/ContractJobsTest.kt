@@ -1,7 +1,6 @@
 package th.co.talsanex.tls.feature.contract
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
@@ -111,8 +110,8 @@ class ContractJobsTest {
         val none = openContracts("1509900345677", "0623456789")
         assertTrue(AppHost.texts(none.window.decorView).containsAll(listOf("Nothing to show", none.getString(R.string.text_no_data))))
         none.findViewById<View>(R.id.buttonRetry).performClick()
-        AppHost.idleUntil { shownPage(none) is HomeFragment }
-        assertTrue(shownPage(none) is HomeFragment)
+        AppHost.idleUntil { AppHost.shownPage(none) is HomeFragment }
+        assertTrue(AppHost.shownPage(none) is HomeFragment)
         assertEquals(emptyList<String>(), storedContracts())
     }
 
@@ -139,7 +138,7 @@ class ContractJobsTest {
     fun `J20 contract detail shows the server's detail, its sections open one at a time, its two tabs their pages, and contact us opens`() {
         val main = openContracts("1101700123456", "0812345678")
         main.findViewById<View>(R.id.buttonContractDetail).performClick()
-        val detail = started(main, ContractDetailActivity::class.java)
+        val detail = AppHost.next(main, ContractDetailActivity::class.java)
         val pages = detail.findViewById<ViewPager2>(R.id.contractDetailViewPager)
         assertTrue(AppHost.idleUntil { pages.adapter?.itemCount == 2 })
 
@@ -170,14 +169,14 @@ class ContractJobsTest {
     fun `J21 history lists the contract's payments and statements, an empty history shows its empty view, a failed call its retry`() {
         val main = openContracts("1101700123456", "0812345678")
         main.findViewById<View>(R.id.buttonContractHistory).performClick()
-        val history = started(main, ContractHistoryActivity::class.java)
+        val history = AppHost.next(main, ContractHistoryActivity::class.java)
         assertTrue(AppHost.idleUntil { rows(history, PaymentHistoryFragment::class.java) == 3 && rows(history, StatementHistoryFragment::class.java) == 3 })
         assertTrue(AppHost.texts(history.window.decorView).containsAll(listOf("04/03/2024", "334,900.00")))
 
         // The third contract (a new one) has no payments or statements yet
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
         main.findViewById<View>(R.id.buttonContractHistory).performClick()
-        val empty = started(main, ContractHistoryActivity::class.java)
+        val empty = AppHost.next(main, ContractHistoryActivity::class.java)
         assertTrue(AppHost.idleUntil { emptyShown(empty, PaymentHistoryFragment::class.java) && emptyShown(empty, StatementHistoryFragment::class.java) })
         assertEquals(0, rows(empty, PaymentHistoryFragment::class.java))
 
@@ -185,7 +184,7 @@ class ContractJobsTest {
         Network.timingOut = true
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = 0
         main.findViewById<View>(R.id.buttonContractHistory).performClick()
-        val failed = started(main, ContractHistoryActivity::class.java)
+        val failed = AppHost.next(main, ContractHistoryActivity::class.java)
         assertTrue(AppHost.idleUntil { emptyShown(failed, PaymentHistoryFragment::class.java) })
         Network.timingOut = false
         page(failed, PaymentHistoryFragment::class.java).requireView().findViewById<View>(R.id.buttonRetry).performClick()
@@ -197,7 +196,7 @@ class ContractJobsTest {
     fun `J22 the QR and barcode tabs show codes of the contract's barcode, enlarge on tap, save to the gallery and lead to the payment methods`() {
         val main = openContracts("1101700123456", "0812345678")
         main.findViewById<View>(R.id.barcodeButton).performClick()
-        val codes = started(main, BarcodeAndQrActivity::class.java)
+        val codes = AppHost.next(main, BarcodeAndQrActivity::class.java)
         val barcode = "|099400015941200\r6301HP000123\r1101700123456\r0"
         val qrPage = page(codes, QrFragment::class.java).requireView()
         val barcodePage = page(codes, BarcodeFragment::class.java).requireView()
@@ -206,7 +205,7 @@ class ContractJobsTest {
 
         // The barcode full screen, the QR in its dialog
         barcodePage.findViewById<View>(R.id.layoutImage).performClick()
-        val full = started(codes, BarcodeActivity::class.java)
+        val full = AppHost.next(codes, BarcodeActivity::class.java)
         assertEquals(barcode to BarcodeFormat.CODE_128, decode(full.findViewById<ImageView>(R.id.barcodeImage)))
         qrPage.findViewById<View>(R.id.layoutImage).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CustomDialogQRImage)
@@ -226,7 +225,7 @@ class ContractJobsTest {
         assertTrue(AppHost.idleUntil { AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(success) })
 
         codes.findViewById<View>(R.id.paymentMethodButton).performClick()
-        val methods = started(codes, ContractPaymentMethodActivity::class.java)
+        val methods = AppHost.next(codes, ContractPaymentMethodActivity::class.java)
         // The screen's video button (android:onClick) opens the video link here too.
         val video = ArrayList<View>()
         methods.window.decorView.findViewsWithText(
@@ -274,15 +273,6 @@ class ContractJobsTest {
 
     private fun contractPage(main: FragmentActivity) =
         main.supportFragmentManager.findFragmentByTag(MainActivity.TAG_FRAGMENT_CONTRACT)
-
-    private fun shownPage(main: FragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.mainFrame)
-
-    // The activity the app started last, built from its intent as Android would
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun page(history: FragmentActivity, type: Class<out Fragment>) =
         history.supportFragmentManager.fragments.first { type.isInstance(it) }

@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.co.talsanex.tls.AppHost
 import th.co.talsanex.tls.R
-import java.time.Duration
 
 /** J26 find store from the drawer, with the framework's location and the map stand-in; the branch filter. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +63,14 @@ class FindStoreJobsTest {
         val grid = grid(store, 5)
         assertEquals(listOf("Rangsit", "Head office Ngamwongwan", "Khon Kaen", "Chiang Mai", "Hat Yai"),
             markers(store))
-        assertEquals("Rangsit", AppHost.texts(row(grid, 0)).first())
-        assertEquals("Head office Ngamwongwan", AppHost.texts(row(grid, 1)).first())
+        assertEquals("Rangsit", AppHost.texts(AppHost.row(grid, 0)).first())
+        assertEquals("Head office Ngamwongwan", AppHost.texts(AppHost.row(grid, 1)).first())
 
         store.findViewById<SearchView>(R.id.inputSearch).setQuery("khon", false)
         assertEquals(1, grid.adapter?.itemCount)
         assertEquals(listOf("Khon Kaen"), markers(store))
 
-        row(grid, 0).performClick()
+        AppHost.row(grid, 0).performClick()
         val intent = shadowOf(store).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("geo:0,0?q=16.4419,102.8360(Khon Kaen)", intent.dataString)
@@ -116,13 +114,11 @@ class FindStoreJobsTest {
         assertEquals(emptyList<String>(), markers(store))
         assertEquals(View.GONE, store.findViewById<View>(R.id.mapFindStore).visibility)
         // the one row left is the no-address state; its button clears the search
-        row(grid, 0).findViewById<View>(R.id.btn_no_address_cancel).performClick()
+        AppHost.row(grid, 0).findViewById<View>(R.id.btn_no_address_cancel).performClick()
         assertEquals(5, grid.adapter?.itemCount)
         assertEquals(5, markers(store).size)
         assertEquals(View.VISIBLE, store.findViewById<View>(R.id.mapFindStore).visibility)
     }
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** Taps the guest drawer's find store, and opens the screen the app started. */
     private fun openFindStore(main: FragmentActivity): Activity {
@@ -134,15 +130,10 @@ class FindStoreJobsTest {
 
     private fun grid(store: Activity, count: Int): RecyclerView {
         assertTrue(AppHost.idleUntil {
-            frame()
+            AppHost.frame()
             store.findViewById<RecyclerView>(R.id.recyclerView_store)?.adapter?.itemCount == count
         })
         return store.findViewById(R.id.recyclerView_store)
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        assertTrue(AppHost.idleUntil { frame(); list.findViewHolderForAdapterPosition(position) != null })
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The titles of the markers on the screen's map, in the order they were added. */
@@ -150,7 +141,7 @@ class FindStoreJobsTest {
         var map: GoogleMap? = null
         ((store as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mapFindStore) as SupportMapFragment)
             .getMapAsync { map = it }
-        frame()
+        AppHost.frame()
         return map!!.markers.map { it.title }
     }
 

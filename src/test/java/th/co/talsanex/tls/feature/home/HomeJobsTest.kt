@@ -3,13 +3,10 @@ package th.co.talsanex.tls.feature.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,11 +16,9 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -32,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.co.talsanex.tls.AppHost
-import th.co.talsanex.tls.DataStore
 import th.co.talsanex.tls.MainActivity
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.feature.detail.DetailActivity
@@ -60,10 +54,6 @@ class HomeJobsTest {
 
     private var server: ApiServer? = null
 
-    @Before
-    fun setUp() {
-        DataStore.isLogin = false
-    }
 
     @After
     fun tearDown() {
@@ -77,7 +67,7 @@ class HomeJobsTest {
         val activity = AppHost.launch().get() as MainActivity
         val exclusives = activity.findViewById<RecyclerView>(R.id.recyclerView_promotion_exclusive)
         val banners = activity.findViewById<ViewPager2>(R.id.bannerDotLayout)
-        assertTrue(idleUntil { (exclusives.adapter?.itemCount ?: 0) > 0 && banners.adapter?.itemCount == 2 })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { (exclusives.adapter?.itemCount ?: 0) > 0 && banners.adapter?.itemCount == 2 })
         val texts = AppHost.texts(activity.window.decorView)
         assertTrue(texts.containsAll(listOf("0% interest for 3 months", "Pay by QR code at any bank")))
 
@@ -88,12 +78,12 @@ class HomeJobsTest {
         assertEquals(101, byId.getParcelableExtra<PromotionDetailData>("PROMOTION_DETAIL_DATA")?.promotionId)
         // The pager swipes on its own and the indicator follows; the link banner opens its link
         val indicator = activity.findViewById<TabLayout>(R.id.banner_indicator)
-        assertTrue(idleUntil(15_000) { banners.currentItem == 1 && indicator.selectedTabPosition == 1 })
-        assertTrue(idleUntil { bannerItemOrNull(banners, 1) != null })
+        assertTrue(AppHost.idleUntil(15_000, clockMillis = 50) { banners.currentItem == 1 && indicator.selectedTabPosition == 1 })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { bannerItemOrNull(banners, 1) != null })
         bannerItem(banners, 1).performClick()
         assertEquals(Uri.parse("https://www.example.com/apply"), shadowOf(activity).nextStartedActivity.data)
 
-        tap(exclusives, "0% interest for 3 months")
+        AppHost.tap(exclusives, "0% interest for 3 months")
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component?.className)
         assertEquals("0% interest for 3 months", detail.getParcelableExtra<DetailData>(DetailActivity::class.java.name)?.title)
@@ -110,7 +100,7 @@ class HomeJobsTest {
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component?.className)
         }
         activity.findViewById<View>(R.id.buttonAllPromotion).performClick()
-        assertTrue(idleUntil { shownPage(activity) is PromotionFragment })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is PromotionFragment })
         assertEquals(R.id.item_promotion, activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId)
     }
 
@@ -122,7 +112,7 @@ class HomeJobsTest {
         System.setProperty("tls.api.url", "http://127.0.0.1:$port/api/")
         val activity = AppHost.launch().get() as MainActivity
         val retry = activity.findViewById<View>(R.id.buttonRetry)
-        assertTrue(idleUntil { retry.isShown })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { retry.isShown })
         assertTrue(AppHost.texts(activity.window.decorView).contains(activity.getString(R.string.contract_empty_title)))
 
         // The server answers on that port now
@@ -130,7 +120,7 @@ class HomeJobsTest {
         try {
             retry.performClick()
             val exclusives = activity.findViewById<RecyclerView>(R.id.recyclerView_promotion_exclusive)
-            assertTrue(idleUntil { (exclusives.adapter?.itemCount ?: 0) > 0 && exclusives.isShown })
+            assertTrue(AppHost.idleUntil(clockMillis = 50) { (exclusives.adapter?.itemCount ?: 0) > 0 && exclusives.isShown })
             assertTrue(!retry.isShown)
             assertTrue(AppHost.texts(activity.window.decorView).contains("0% interest for 3 months"))
         } finally {
@@ -145,10 +135,10 @@ class HomeJobsTest {
         TLSSharedPref(RuntimeEnvironment.getApplication()).setTokenNotification("device-j9")
         val activity = AppHost.launch().get() as MainActivity
         val exclusives = activity.findViewById<RecyclerView>(R.id.recyclerView_promotion_exclusive)
-        assertTrue(idleUntil { (exclusives.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { (exclusives.adapter?.itemCount ?: 0) > 0 })
 
         // Home: an exclusive promotion
-        tap(exclusives, "0% interest for 3 months")
+        AppHost.tap(exclusives, "0% interest for 3 months")
         assertShowsDetail(
             shadowOf(activity).nextStartedActivity, activity.getString(R.string.promotion_title),
             "0% interest for 3 months", "pay no interest for the first 3 months", "https://cdn.example/promotions/101.jpg"
@@ -156,13 +146,13 @@ class HomeJobsTest {
 
         // Our services: a service, then one of its topics
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_my_service
-        assertTrue(idleUntil { shownPage(activity)?.view?.let { AppHost.texts(it).contains("Car title loan") } == true })
-        tap(shownPage(activity)!!.requireView(), "Car title loan")
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity)?.view?.let { AppHost.texts(it).contains("Car title loan") } == true })
+        AppHost.tap(AppHost.shownPage(activity)!!.requireView(), "Car title loan")
         val services = shadowOf(activity).nextStartedActivity
         assertEquals(OurServiceSubActivity::class.java.name, services.component?.className)
         val sub = start(OurServiceSubActivity::class.java, services)
-        assertTrue(idleUntil { AppHost.texts(sub.window.decorView).contains("Documents") })
-        tap(sub.window.decorView, "Documents")
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.texts(sub.window.decorView).contains("Documents") })
+        AppHost.tap(sub.window.decorView, "Documents")
         assertShowsDetail(
             shadowOf(sub).nextStartedActivity, "Documents", "Documents", "a bank statement of 3 months",
             "https://cdn.example/services/112.jpg"
@@ -171,8 +161,8 @@ class HomeJobsTest {
         // Notifications: a message
         activity.findViewById<View>(R.id.notificationButton).performClick()
         val notifications = start(NotificationActivity::class.java, shadowOf(activity).nextStartedActivity)
-        assertTrue(idleUntil { AppHost.texts(notifications.window.decorView).contains("Welcome") })
-        tap(notifications.window.decorView, "Welcome")
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.texts(notifications.window.decorView).contains("Welcome") })
+        AppHost.tap(notifications.window.decorView, "Welcome")
         assertShowsDetail(shadowOf(notifications).nextStartedActivity, "Welcome", "Welcome", "Thank you for using the app", null)
     }
 
@@ -198,20 +188,6 @@ class HomeJobsTest {
     private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Taps the clickable view that shows text, as a finger on it would. */
-    private fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: error("\"$text\" is not shown")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     private fun bannerItemOrNull(pager: ViewPager2, position: Int): View? =
         (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
 
@@ -228,17 +204,4 @@ class HomeJobsTest {
             start()
         }
 
-    private fun shownPage(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.mainFrame)
-
-    /** As AppHost.idleUntil, with the clock running for the app's delays and animations. */
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return condition()
-    }
 }

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.co.talsanex.tls.AppHost
-import th.co.talsanex.tls.DataStore
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.feature.register.RegisterStateActivity
 import th.co.talsanex.tls.feature.register.SignInSteps
@@ -29,14 +28,12 @@ class InterestJobsTest {
 
     @After
     fun tearDown() {
-        DataStore.isLogin = false
         stopKoin()
         AppHost.stopBackend(server)
     }
 
     @Test
     fun `J14 interest - from the home tab and from the register dialog, name and telephone are sent and the screen closes`() {
-        DataStore.isLogin = false
         val main = AppHost.launch().get()
         tap(main, R.id.buttonService)
         val started = shadowOf(main).nextStartedActivity
@@ -57,7 +54,7 @@ class InterestJobsTest {
         // From the register screen's dialog for someone the server does not know
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         tap(main, R.id.circleButton)
-        val register = SignInSteps.follow(main, RegisterStateActivity::class.java)
+        val register = AppHost.next(main, RegisterStateActivity::class.java)
         type(register, R.id.citizenIdTextInputEditText, "1234567890121")
         type(register, R.id.phoneNumberTextInputEditText, "0811111111")
         tap(register, R.id.loginButton)

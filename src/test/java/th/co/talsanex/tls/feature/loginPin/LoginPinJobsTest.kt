@@ -54,7 +54,6 @@ class LoginPinJobsTest {
 
     @After
     fun tearDown() {
-        DataStore.isLogin = false
         stopKoin()
         AppHost.stopBackend(server)
     }
@@ -63,7 +62,7 @@ class LoginPinJobsTest {
     private fun openLoginPin(main: Activity): LoginPinStateActivity {
         DataStore.isLogin = false
         tap(main, R.id.circleButton)
-        return SignInSteps.follow(main, LoginPinStateActivity::class.java)
+        return AppHost.next(main, LoginPinStateActivity::class.java)
     }
 
     private fun wrongPin(activity: Activity) {
@@ -162,11 +161,11 @@ class LoginPinJobsTest {
     fun `J17 change PIN - Setting, biometric setting, old PIN, new PIN twice, and the server takes only the new PIN`() {
         val main = AppHost.launch().get()
         main.findViewById<NavigationView>(R.id.menuLoginDrawer).menu.performIdentifierAction(R.id.menuLoginSetting, 0)
-        val setting = next(main, SettingActivity::class.java)
+        val setting = AppHost.next(main, SettingActivity::class.java)
         tap(setting, R.id.layoutSettingBiometric)
-        val biometric = next(setting, SettingBiometricActivity::class.java)
+        val biometric = AppHost.next(setting, SettingBiometricActivity::class.java)
         tap(biometric, R.id.layoutChangePin)
-        val change = next(biometric, ChangePinStateActivity::class.java)
+        val change = AppHost.next(biometric, ChangePinStateActivity::class.java)
 
         typePin(change, "135790")
         assertTrue(reach(change, R.id.changePinNavHost, R.id.changePinNewPinFragment))
@@ -177,12 +176,6 @@ class LoginPinJobsTest {
         assertEquals("975310", prefs.getPinValidate())
         val token = prefs.getAccessToken()!!
         assertEquals(200 to 400, pinCheck(server, token, "975310") to pinCheck(server, token, "135790"))
-    }
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val started = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, started.component?.className)
-        return Robolectric.buildActivity(type, started).setup().get()
     }
 
     /** The wrong-PIN time as LoginPinFragment stores it, minutes before now. */

@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import th.co.talsanex.tls.AppHost
-import th.co.talsanex.tls.DataStore
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.feature.AccountCalls
 import th.co.talsanex.tls.feature.profile.get.ProfileActivity
@@ -38,7 +37,6 @@ class ProfileJobsTest {
     fun tearDown() {
         stopKoin()
         AppHost.stopBackend(server)
-        DataStore.isLogin = false
     }
 
     @Test

@@ -2,22 +2,16 @@ package th.co.talsanex.tls.feature.promotion
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import th.co.talsanex.tls.AppHost
-import th.co.talsanex.tls.DataStore
 import th.co.talsanex.tls.MainActivity
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.feature.promotion.detail.PromotionDetailActivity
@@ -41,10 +34,6 @@ class PromotionJobsTest {
 
     private val server = AppHost.startBackend()
 
-    @Before
-    fun setUp() {
-        DataStore.isLogin = false
-    }
 
     @After
     fun tearDown() {
@@ -55,8 +44,8 @@ class PromotionJobsTest {
     @Test
     fun `promotions tab - banners and a list per promotion type, the empty type with retry, an item opens its detail`() {
         val activity = promotionTab()
-        val page = shownPage(activity)!!.requireView()
-        assertTrue(idleUntil { page.findViewById<ViewPager2>(R.id.banner_promotion).adapter?.itemCount == 1 })
+        val page = AppHost.shownPage(activity)!!.requireView()
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { page.findViewById<ViewPager2>(R.id.banner_promotion).adapter?.itemCount == 1 })
         val tabs = page.findViewById<TabLayout>(R.id.tabLayout_promotion)
         assertEquals(
             activity.resources.getStringArray(R.array.promotion_tab).toList(),
@@ -72,10 +61,10 @@ class PromotionJobsTest {
         val privileges = activity.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
         val emptyList = privileges.findViewById<RecyclerView>(R.id.recyclerView_content).adapter
         privileges.findViewById<View>(R.id.button_retry).performClick()
-        assertTrue(idleUntil { privileges.findViewById<RecyclerView>(R.id.recyclerView_content).adapter !== emptyList })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { privileges.findViewById<RecyclerView>(R.id.recyclerView_content).adapter !== emptyList })
 
         typePage(activity, tabs, 0)
-        tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Cash back 500 baht")
+        AppHost.tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Cash back 500 baht")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PromotionDetailActivity::class.java.name, intent.component?.className)
     }
@@ -83,9 +72,9 @@ class PromotionJobsTest {
     @Test
     fun `promotion detail - a promotion shows at once, one by id is fetched, equal dates hide the date row`() {
         val activity = promotionTab()
-        val tabs = shownPage(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout_promotion)
+        val tabs = AppHost.shownPage(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout_promotion)
         typePage(activity, tabs, 0)
-        tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "0% interest for 3 months")
+        AppHost.tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "0% interest for 3 months")
         val detail = start(PromotionDetailActivity::class.java, shadowOf(activity).nextStartedActivity)
         val texts = AppHost.texts(detail.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("0% interest for 3 months", "01/03/2024 - 30/06/2024")))
@@ -93,11 +82,11 @@ class PromotionJobsTest {
         assertEquals("https://cdn.example/promotions/101.jpg", imageUrl(detail))
 
         // The banner of the promotions tab names its promotion by id only
-        val banners = shownPage(activity)!!.requireView().findViewById<ViewPager2>(R.id.banner_promotion)
-        assertTrue(idleUntil { (banners.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) != null })
+        val banners = AppHost.shownPage(activity)!!.requireView().findViewById<ViewPager2>(R.id.banner_promotion)
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { (banners.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) != null })
         (banners.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val byId = start(PromotionDetailActivity::class.java, shadowOf(activity).nextStartedActivity)
-        assertTrue(idleUntil { AppHost.texts(byId.window.decorView).contains("Pay by QR code at any bank") })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.texts(byId.window.decorView).contains("Pay by QR code at any bank") })
         assertTrue(page(byId).contains("Scan the QR code of your contract"))
         assertEquals("https://cdn.example/promotions/202.jpg", imageUrl(byId))
         // seed.json: no start or finish date
@@ -107,7 +96,7 @@ class PromotionJobsTest {
     private fun promotionTab(): MainActivity {
         val activity = AppHost.launch().get() as MainActivity
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_promotion
-        assertTrue(idleUntil { shownPage(activity) is PromotionFragment })
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is PromotionFragment })
         return activity
     }
 
@@ -115,7 +104,7 @@ class PromotionJobsTest {
     private fun typePage(activity: MainActivity, tabs: TabLayout, position: Int): List<String> {
         tabs.getTabAt(position)!!.select()
         var texts = emptyList<String>()
-        idleUntil {
+        AppHost.idleUntil(clockMillis = 50) {
             val list = activity.supportFragmentManager.findFragmentByTag("f$position")?.view
                 ?.findViewById<RecyclerView>(R.id.recyclerView_content)
             texts = list?.takeIf { it.adapter != null }?.let { AppHost.texts(it) }.orEmpty()
@@ -135,31 +124,4 @@ class PromotionJobsTest {
     private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Taps the clickable view that shows text, as a finger on it would. */
-    private fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: error("\"$text\" is not shown")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
-    private fun shownPage(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.mainFrame)
-
-    /** As AppHost.idleUntil, with the clock running for the app's delays and animations. */
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return condition()
-    }
 }

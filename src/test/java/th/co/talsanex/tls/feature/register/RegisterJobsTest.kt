@@ -53,13 +53,11 @@ class RegisterJobsTest {
 
     @Before
     fun setUp() {
-        DataStore.isLogin = false
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     @After
     fun tearDown() {
-        DataStore.isLogin = false
         stopKoin()
         AppHost.stopBackend(server)
     }
@@ -67,7 +65,7 @@ class RegisterJobsTest {
     private fun openRegister(): RegisterStateActivity {
         val main = AppHost.launch().get()
         tap(main, R.id.circleButton)
-        return SignInSteps.follow(main, RegisterStateActivity::class.java)
+        return AppHost.next(main, RegisterStateActivity::class.java)
     }
 
     @Test
@@ -180,7 +178,7 @@ class RegisterJobsTest {
             .setCanAuthenticate(true)
         val main = AppHost.launch().get() as MainActivity
         tap(main, R.id.circleButton)
-        val register = SignInSteps.follow(main, RegisterStateActivity::class.java)
+        val register = AppHost.next(main, RegisterStateActivity::class.java)
         toCreatePin(register)
 
         typePin(register, "482915")

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.andrognito.pinlockview.PinLockView
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import okhttp3.MediaType
@@ -24,13 +22,6 @@ import th.co.talsanex.tls.stubs.api.ApiServer
 
 /** The user's steps through the sign-in screens, for the sign-in, PIN and interest job tests. */
 internal object SignInSteps {
-
-    /** The activity that the last tap started for a result, created from its intent as Android does. */
-    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
-        val started = shadowOf(from).nextStartedActivityForResult
-        assertEquals(type.name, started.intent.component?.className)
-        return Robolectric.buildActivity(type, started.intent).setup().get()
-    }
 
     /** Hands the finished activity's result back to the one that started it. */
     fun returnResult(to: Activity, from: Activity) {

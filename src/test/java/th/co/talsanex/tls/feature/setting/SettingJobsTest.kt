@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import th.co.talsanex.tls.AppHost
-import th.co.talsanex.tls.DataStore
 import th.co.talsanex.tls.MainActivity
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.feature.AccountCalls
@@ -34,7 +33,6 @@ class SettingJobsTest {
     fun tearDown() {
         stopKoin()
         AppHost.stopBackend(server)
-        DataStore.isLogin = false
         Locale.setDefault(locale)
     }
 
