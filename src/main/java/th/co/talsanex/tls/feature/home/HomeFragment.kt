@@ -25,6 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,7 +44,6 @@ import th.co.talsanex.tls.feature.howTo.HowToActivity
 import th.co.talsanex.tls.feature.interest.InterestActivity
 import th.co.talsanex.tls.feature.ourServiceContract.OurServiceContractActivity
 import th.co.talsanex.tls.feature.paymentMethod.PaymentMethodActivity
-import com.google.android.material.tabs.TabLayoutMediator
 import th.co.talsanex.tls.sharedapi.data.entity.promotion.ExclusivePromotionEntity
 import th.co.talsanex.tls.sharedapi.data.model.promotion.ExclusivePromotion
 import th.co.talsanex.tls.sharedapi.data.model.promotion.PromotionData

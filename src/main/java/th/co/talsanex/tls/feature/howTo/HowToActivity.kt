@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import th.co.talsanex.tls.CustomToolbar
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.databinding.ActivityHowToBinding
-import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Hosts the how-to pager: one page per image in imageList, paired with a tab row.

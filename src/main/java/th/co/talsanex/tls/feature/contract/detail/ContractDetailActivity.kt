@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.activity_contract_detail.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.dispatcher.NeedsPermission
@@ -19,7 +20,6 @@ import th.co.talsanex.tls.R
 import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.databinding.ActivityContractDetailBinding
 import th.co.talsanex.tls.feature.contactUs.ContactUsActivity
-import com.google.android.material.tabs.TabLayoutMediator
 import th.co.talsanex.tls.sharedapi.data.entity.contract.detail.ContractDetailData
 import th.co.talsanex.tls.sharedapi.data.model.contract.detail.ContractDetailRequest
 import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref

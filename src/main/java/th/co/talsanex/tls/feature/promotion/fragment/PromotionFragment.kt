@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -24,7 +25,6 @@ import th.co.talsanex.tls.base.BaseFragment
 import th.co.talsanex.tls.databinding.FragmentPromotionBinding
 import th.co.talsanex.tls.feature.promotion.EventItemClick
 import th.co.talsanex.tls.feature.promotion.PromotionViewModel
-import com.google.android.material.tabs.TabLayoutMediator
 import th.co.talsanex.tls.feature.promotion.viewAdapter.PromotionBannerAdapter
 import th.co.talsanex.tls.feature.promotion.viewAdapter.PromotionExclusiveViewAdapter
 import th.co.talsanex.tls.feature.promotion.viewAdapter.PromotionViewPagerAdapter
