@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.Duration
@@ -99,6 +100,12 @@ object AppHost {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Taps a drawer item and continues in the screen it starts. */
+    fun <T : Activity> openFromDrawer(main: Activity, drawer: Int, item: Int, screen: Class<T>): T {
+        main.findViewById<NavigationView>(drawer).menu.performIdentifierAction(item, 0)
+        return next(main, screen)
+    }
+
     /** The page MainActivity shows in its frame. */
     fun shownPage(main: FragmentActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.mainFrame)
 
@@ -133,28 +140,31 @@ object AppHost {
     }
 
     /**
-     * Signs a customer in with the backend as the OTP screen does (login by ID card, then the OTP
-     * it sent) and keeps the session as the app keeps it after its PIN screens: the tokens and the
-     * PIN in TLSSharedPref, DataStore.isLogin.
+     * Signs a customer in with the backend as the register and OTP screens do (login by ID card
+     * with this device's FCM token, then the OTP it sent) and keeps the session as the app keeps
+     * it after its PIN screens: the tokens, the PIN and the FCM token in TLSSharedPref,
+     * DataStore.isLogin.
      */
-    fun signIn(server: ApiServer, idCard: String, telephone: String, pin: String) {
-        val refCode = post(server, "login", """{"type":"ID_CARD","idCard":"$idCard","telephone":"$telephone"}""")
-            .getAsJsonObject("data").get("refCode").asString
-        val tokens = post(server, "validateOTP", """{"otp":"${server.lastOtp(refCode)}","refCode":"$refCode"}""")
-            .getAsJsonObject("data")
+    fun signIn(server: ApiServer, idCard: String, telephone: String, pin: String, fcmToken: String = "") {
+        val login = """{"type":"ID_CARD","idCard":"$idCard","telephone":"$telephone","optional":{"notificationToken":"$fcmToken"}}"""
+        val refCode = call(server, "login", login).second.getAsJsonObject("data").get("refCode").asString
+        val tokens = call(server, "validateOTP", """{"otp":"${server.lastOtp(refCode)}","refCode":"$refCode"}""")
+            .second.getAsJsonObject("data")
         TLSSharedPref(RuntimeEnvironment.getApplication()).apply {
             setAccessToken(tokens.get("accessToken").asString)
             setRefreshToken(tokens.get("refreshToken").asString)
             setPinValidate(pin)
+            if (fcmToken.isNotEmpty()) setTokenNotification(fcmToken)
         }
         DataStore.isLogin = true
     }
 
-    private fun post(server: ApiServer, path: String, json: String): JsonObject {
-        val request = Request.Builder().url(server.baseUrl + path)
-            .post(RequestBody.create(MediaType.get("application/json"), json)).build()
+    /** A call to the backend as the app makes it: a POST of json, else an authorised GET; the HTTP status and the answer. */
+    fun call(server: ApiServer, path: String, json: String? = null, accessToken: String = ""): Pair<Int, JsonObject> {
+        val request = Request.Builder().url(server.baseUrl + path).header("Authorization", "Bearer $accessToken")
+            .apply { if (json != null) post(RequestBody.create(MediaType.get("application/json"), json)) }.build()
         OkHttpClient().newCall(request).execute().use { response ->
-            return JsonParser.parseString(response.body()!!.string()).asJsonObject
+            return response.code() to JsonParser.parseString(response.body()!!.string()).asJsonObject
         }
     }
 

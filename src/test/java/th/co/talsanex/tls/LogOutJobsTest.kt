@@ -11,7 +11,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import th.co.talsanex.tls.feature.AccountCalls
 import th.co.talsanex.tls.feature.home.HomeFragment
 import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
 
@@ -43,6 +42,6 @@ class LogOutJobsTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.menuDrawer).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.menuLoginDrawer).visibility)
         assertTrue(AppHost.idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFrame) is HomeFragment })
-        assertEquals(401, AccountCalls.get(server, "getCustomerProfile", token).first)
+        assertEquals(401, AppHost.call(server, "getCustomerProfile", accessToken = token).first)
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.talsanex.tls.AppHost
 import th.co.talsanex.tls.MainActivity
 import th.co.talsanex.tls.R
-import th.co.talsanex.tls.feature.AccountCalls
 import th.co.talsanex.tls.feature.detail.DetailActivity
 import th.co.talsanex.tls.service.FireBaseMessagingService
 import th.co.talsanex.tls.sharedapi.data.entity.notification.NotificationEntity
@@ -160,6 +159,6 @@ class NotificationJobsTest {
 
     /** The device's messages on the server: title and status. */
     private fun messages(token: String): List<Pair<String, String>> =
-        AccountCalls.get(server, "getMessageLogs/$token").second.getAsJsonArray("data")
+        AppHost.call(server, "getMessageLogs/$token").second.getAsJsonArray("data")
             .map { it.asJsonObject }.map { it.get("title").asString to it.get("statusMessage").asString }
 }

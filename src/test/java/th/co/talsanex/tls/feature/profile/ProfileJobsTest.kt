@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import th.co.talsanex.tls.AppHost
 import th.co.talsanex.tls.R
-import th.co.talsanex.tls.feature.AccountCalls
 import th.co.talsanex.tls.feature.profile.get.ProfileActivity
 import th.co.talsanex.tls.feature.profile.update.UpdateProfileActivity
 import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
@@ -67,7 +66,7 @@ class ProfileJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveMaterialButton).performClick()
         assertTrue(edit.isFinishing)
 
-        val stored = AccountCalls.get(server, "getCustomerProfile", prefs.getAccessToken()!!).second.getAsJsonObject("data")
+        val stored = AppHost.call(server, "getCustomerProfile", accessToken = prefs.getAccessToken()!!).second.getAsJsonObject("data")
         assertEquals("0811112222", stored.get("telephone").asString)
         assertEquals("supaporn@mail.example", stored.get("email").asString)
         val addresses = stored.getAsJsonArray("address").map { it.asJsonObject }.associateBy { it.get("type").asString }
@@ -100,20 +99,20 @@ class ProfileJobsTest {
             assertEquals("$tel / $address", errors, phone.error?.toString() to mail.error?.toString())
         }
         AppHost.idleUntil(500) { false }
-        assertEquals("0898765432", AccountCalls.get(server, "getCustomerProfile", prefs.getAccessToken()!!)
+        assertEquals("0898765432", AppHost.call(server, "getCustomerProfile", accessToken = prefs.getAccessToken()!!)
             .second.getAsJsonObject("data").get("telephone").asString)
 
         phone.setText("0811112222")
         mail.setText("supaporn@mail.example")
         edit.findViewById<View>(R.id.btn_save_profile).performClick()
         assertTrue(AppHost.idleUntil {
-            AccountCalls.get(server, "getCustomerProfile", prefs.getAccessToken()!!)
+            AppHost.call(server, "getCustomerProfile", accessToken = prefs.getAccessToken()!!)
                 .second.getAsJsonObject("data").get("telephone").asString == "0811112222"
         })
     }
 
     private fun openProfile(main: Activity): ProfileActivity =
-        AccountCalls.openFromDrawer(main, R.id.menuLoginDrawer, R.id.menuLoginProfile, ProfileActivity::class.java)
+        AppHost.openFromDrawer(main, R.id.menuLoginDrawer, R.id.menuLoginProfile, ProfileActivity::class.java)
 
     /** The texts of every row of the profile list, once it has come from the server. */
     private fun profileTexts(profile: ProfileActivity): List<String> {

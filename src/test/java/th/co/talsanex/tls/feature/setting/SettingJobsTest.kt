@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.talsanex.tls.AppHost
 import th.co.talsanex.tls.MainActivity
 import th.co.talsanex.tls.R
-import th.co.talsanex.tls.feature.AccountCalls
 import th.co.talsanex.tls.feature.setting.settingBiometric.SettingBiometricActivity
 import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
 
@@ -39,9 +38,9 @@ class SettingJobsTest {
     @Test
     fun `J28 the notification switch sets the device's notifications on the server and keeps its state`() {
         // seed.json: this customer has notifications off
-        AccountCalls.signInWithDevice(server, "1509900345677", "0623456789", "246810", "fcm-j28")
+        AppHost.signIn(server, "1509900345677", "0623456789", "246810", "fcm-j28")
         val main = AppHost.launch().get()
-        val setting = AccountCalls.openFromDrawer(main, R.id.menuLoginDrawer, R.id.menuLoginSetting, SettingActivity::class.java)
+        val setting = AppHost.openFromDrawer(main, R.id.menuLoginDrawer, R.id.menuLoginSetting, SettingActivity::class.java)
         assertFalse(setting.findViewById<Switch>(R.id.notificationSwitch).isChecked)
 
         setting.findViewById<Switch>(R.id.notificationSwitch).performClick()
@@ -58,7 +57,7 @@ class SettingJobsTest {
         AppHost.signIn(server, "3101500234561", "0898765432", "135790")
         val main = AppHost.launch().get()
         assertTrue(AppHost.texts(main.window.decorView).contains("Home"))
-        val setting = AccountCalls.openFromDrawer(main, R.id.menuLoginDrawer, R.id.menuLoginSetting, SettingActivity::class.java)
+        val setting = AppHost.openFromDrawer(main, R.id.menuLoginDrawer, R.id.menuLoginSetting, SettingActivity::class.java)
 
         setting.findViewById<View>(R.id.layoutTerm).performClick()
         val terms = ShadowDialog.getLatestDialog()
@@ -87,7 +86,7 @@ class SettingJobsTest {
     /** The customer's notification setting as the backend keeps it. */
     private fun enableNotification(): Boolean? {
         val token = TLSSharedPref(app).getAccessToken()!!
-        return AccountCalls.get(server, "getCustomerProfile", token).second.getAsJsonObject("data")
+        return AppHost.call(server, "getCustomerProfile", accessToken = token).second.getAsJsonObject("data")
             ?.getAsJsonObject("config")?.get("enableNotification")?.asBoolean
     }
 }
