@@ -12,10 +12,6 @@ import androidx.navigation.findNavController
 import com.andrognito.pinlockview.PinLockView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import th.co.talsanex.tls.AppHost
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.stubs.api.ApiServer
@@ -64,11 +60,8 @@ internal object SignInSteps {
     }
 
     /** The backend's HTTP status for a PIN check (POST validatePIN) with the customer's token. */
-    fun pinCheck(server: ApiServer, token: String, pin: String): Int {
-        val request = Request.Builder().url(server.baseUrl + "validatePIN").header("Authorization", "Bearer $token")
-            .post(RequestBody.create(MediaType.get("application/json"), """{"pin":"$pin"}""")).build()
-        return OkHttpClient().newCall(request).execute().use { it.code() }
-    }
+    fun pinCheck(server: ApiServer, token: String, pin: String): Int =
+        AppHost.call(server, "validatePIN", """{"pin":"$pin"}""", token).first
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
