@@ -117,8 +117,8 @@ class MainActivityTest {
         DataStore.contact = ContactUsData()
         val activity = AppHost.launch().get() as MainActivity
         // seed.json: contact
-        assertTrue(AppHost.idleUntil(clockMillis = 50) { DataStore.contact.phoneNumber == "021234567" })
-        assertEquals("@lendingapp", DataStore.contact.line)
+        assertTrue(AppHost.idleUntil(clockMillis = 50) { DataStore.contact.phoneNumber == "020000000" })
+        assertEquals("@exampleshop", DataStore.contact.line)
         assertEquals("13.8577" to "100.5386", DataStore.contact.latitude to DataStore.contact.longitude)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -127,14 +127,14 @@ class MainActivityTest {
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_contact_us
         assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is ContactUsFragment })
         val page = AppHost.shownPage(activity)!!.requireView()
-        assertEquals("021234567", page.findViewById<TextView>(R.id.textViewContactUsPhoneNumber).text.toString())
-        assertEquals("@lendingapp", page.findViewById<TextView>(R.id.textViewLineId).text.toString())
+        assertEquals("020000000", page.findViewById<TextView>(R.id.textViewContactUsPhoneNumber).text.toString())
+        assertEquals("@exampleshop", page.findViewById<TextView>(R.id.textViewLineId).text.toString())
         page.findViewById<View>(R.id.buttonContactUs).performClick()
-        assertEquals(Uri.parse("tel:021234567"), shadowOf(activity).nextStartedActivity.data)
+        assertEquals(Uri.parse("tel:020000000"), shadowOf(activity).nextStartedActivity.data)
         page.findViewById<View>(R.id.imageViewMap).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("geo:13.8577,100.5386"))
         page.findViewById<View>(R.id.buttonLine).performClick()
-        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith("@lendingapp"))
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith("@exampleshop"))
     }
 
     @Test

@@ -59,14 +59,14 @@ class ContactUsJobsTest {
 
         assertTrue(AppHost.idleUntil { DataStore.contact.phoneNumber.isNotEmpty() })
         val tab = contactTab(main)
-        assertTrue(AppHost.texts(tab).containsAll(listOf("021234567", "@lendingapp")))
+        assertTrue(AppHost.texts(tab).containsAll(listOf("020000000", "@exampleshop")))
 
         tab.findViewById<View>(R.id.buttonContactUs).performClick()
         answerPermission(main, Manifest.permission.CALL_PHONE)
         val call = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_CALL to "tel:021234567", call.action to call.dataString)
+        assertEquals(Intent.ACTION_CALL to "tel:020000000", call.action to call.dataString)
         tab.findViewById<View>(R.id.buttonLine).performClick()
-        assertEquals("https://line.me/ti/p/~@lendingapp", shadowOf(main).nextStartedActivity.dataString)
+        assertEquals("https://line.me/ti/p/~@exampleshop", shadowOf(main).nextStartedActivity.dataString)
         tab.findViewById<View>(R.id.imageViewMap).performClick()
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.startsWith("geo:13.8577,100.5386?q=13.8577,100.5386("))
         tab.findViewById<View>(R.id.buttonBranch).performClick()
@@ -128,7 +128,7 @@ class ContactUsJobsTest {
         assertNotNull(call)
         call.performClick()
         answerPermission(faq, Manifest.permission.CALL_PHONE)
-        assertEquals("tel:021234567", shadowOf(faq).nextStartedActivity.dataString)
+        assertEquals("tel:020000000", shadowOf(faq).nextStartedActivity.dataString)
     }
 
     @Test

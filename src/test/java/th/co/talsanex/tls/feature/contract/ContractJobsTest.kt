@@ -151,7 +151,7 @@ class ContractJobsTest {
         assertEquals(listOf(true, false, false), opened())
         sections[1].performClick(); AppHost.idleUntil { opened()[1] }
         assertEquals(listOf(false, true, false), opened())
-        assertEquals("10/01/2025", detail.findViewById<TextView>(R.id.insuranceNormalCoverExpiredDate).text)
+        assertEquals("10/01/25", detail.findViewById<TextView>(R.id.insuranceNormalCoverExpiredDate).text)
         sections[1].performClick(); AppHost.idleUntil { !opened()[1] }
         assertEquals(listOf(false, false, false), opened())
 
