@@ -113,8 +113,11 @@ class FindStoreJobsTest {
         search.setQuery("Bangkok", false)
         assertEquals(emptyList<String>(), markers(store))
         assertEquals(View.GONE, store.findViewById<View>(R.id.mapFindStore).visibility)
-        // the one row left is the no-address state; its button clears the search
-        AppHost.row(grid, 0).findViewById<View>(R.id.btn_no_address_cancel).performClick()
+        // the one row left is the no-address state, on the screen; its button clears the search
+        val cancel = AppHost.row(grid, 0).findViewById<View>(R.id.btn_no_address_cancel)
+        val at = IntArray(2).also { cancel.getLocationInWindow(it) }
+        assertTrue("Cancel at y=${at[1]}", at[1] >= 0 && at[1] + cancel.height <= store.window.decorView.height)
+        cancel.performClick()
         assertEquals(5, grid.adapter?.itemCount)
         assertEquals(5, markers(store).size)
         assertEquals(View.VISIBLE, store.findViewById<View>(R.id.mapFindStore).visibility)
