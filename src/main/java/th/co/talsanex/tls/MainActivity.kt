@@ -195,6 +195,11 @@ class MainActivity : BaseActivity(), CoroutineScope {
         this.checkDisplayBadge()
     }
 
+    override fun onDestroy() {
+        mJob.cancel()
+        super.onDestroy()
+    }
+
     fun handleCircleButton() {
         this.validateData(tlsSharedPref)
     }
