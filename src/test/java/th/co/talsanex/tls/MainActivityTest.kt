@@ -171,6 +171,10 @@ class MainActivityTest {
         idle(5 * 60_000L)
         assertTrue(DataStore.isLogin)
         assertNull(timeOutDialog(activity))
+        // That check found no timeout and looks again five minutes on
+        away(controller, prefs, 6)
+        idle(5 * 60_000L)
+        timeOutDialog(activity)!!.dismiss()
 
         touch(activity)
         away(controller, prefs, 6)

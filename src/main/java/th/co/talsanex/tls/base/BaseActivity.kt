@@ -85,6 +85,8 @@ open class BaseActivity : LocalizationActivity(), LoadingContract {
                 startSessionRunnable()
                 DataStore.isLogin = false
             }
+        } else {
+            startSessionRunnable()
         }
     }
 
@@ -108,6 +110,11 @@ open class BaseActivity : LocalizationActivity(), LoadingContract {
         // Restores the time saved in onPause, so idle time carries across screens.
         lastTouchTimestamp = tlsSharedPref.getTimeSession()
         firebaseAnalytics = Firebase.analytics
+    }
+
+    override fun onDestroy() {
+        stopSessionRunnable()
+        super.onDestroy()
     }
 
     override fun onPause() {
