@@ -54,7 +54,7 @@ class PaymentHistoryRecyclerViewAdapter(
 
     fun updatePaymentHistoryList(newPaymentHistoryList: List<PaymentHistoryData>) {
         paymentHistoryList.clear()
-        paymentHistoryList += newPaymentHistoryList
+        paymentHistoryList.addAll(newPaymentHistoryList)
         // Redraws every row, since no per-item change is worked out.
         notifyDataSetChanged()
     }
