@@ -117,19 +117,19 @@ class FeedBackActivity : BaseActivity() {
             ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, customerList)
 
         findViewById<AutoCompleteTextView>(R.id.titleAutoCompleteTextView).setAdapter(titleAdapter)
-        // The chosen dropdown position is mapped back to the original array, so the model holds
+        // The chosen dropdown item is read from the adapter that was shown, so the model holds
         // the array text.
         findViewById<AutoCompleteTextView>(R.id.titleAutoCompleteTextView).onItemClickListener =
-            AdapterView.OnItemClickListener { _, _, position, _ ->
-                feedBackRequestModel.title = titleList[position]
+            AdapterView.OnItemClickListener { parent, _, position, _ ->
+                feedBackRequestModel.title = parent.getItemAtPosition(position) as String
             }
 
         findViewById<AutoCompleteTextView>(R.id.customerTypeCompleteTextView).setAdapter(
             customerAdapter
         )
         findViewById<AutoCompleteTextView>(R.id.customerTypeCompleteTextView).onItemClickListener =
-            AdapterView.OnItemClickListener { _, _, position, _ ->
-                feedBackRequestModel.customerType = customerList[position]
+            AdapterView.OnItemClickListener { parent, _, position, _ ->
+                feedBackRequestModel.customerType = parent.getItemAtPosition(position) as String
             }
 
         findViewById<Button>(R.id.buttonSendComplain).setOnClickListener {

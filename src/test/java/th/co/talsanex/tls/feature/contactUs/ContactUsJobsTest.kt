@@ -113,6 +113,21 @@ class ContactUsJobsTest {
     }
 
     @Test
+    fun `the feedback form sends the title picked after a rotation, from the list the restored title narrowed`() {
+        val controller = Robolectric.buildActivity(FeedBackActivity::class.java).setup()
+        pick(controller.get(), R.id.titleAutoCompleteTextView, 1)
+        val form = controller.recreate().get()
+        val title = form.findViewById<AutoCompleteTextView>(R.id.titleAutoCompleteTextView)
+        assertTrue(AppHost.idleUntil { title.adapter.count == 1 })
+        pick(form, R.id.titleAutoCompleteTextView, 0)
+        pick(form, R.id.customerTypeCompleteTextView, 0)
+        type(form, "Somchai Jaidee", "0812345678", "somchai@mail.co.th", "Thanks.")
+        send(form)
+        assertTrue(AppHost.idleUntil { server.received("feedback").isNotEmpty() })
+        assertEquals("Payment", server.received("feedback").single().get("title").asString)
+    }
+
+    @Test
     fun `the drawer's FAQ lists the server's questions, an answer opens, and a search with no match offers a call`() {
         val main = AppHost.launch().get() as FragmentActivity
         drawer(main, R.id.menuFaq)
