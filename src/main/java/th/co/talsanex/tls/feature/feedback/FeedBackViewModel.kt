@@ -61,7 +61,7 @@ class FeedBackViewModel(
         if (isValidateInputField(feedBackRequest)) callback.invoke()
     }
 
-    // Flags every invalid field's validator and returns whether all fields are valid.
+    // Sets each field's validator to whether it is invalid and returns whether all fields are valid.
     private fun isValidateInputField(feedBackRequest: FeedBackRequest): Boolean {
         // All five checks run before the fold, so one invalid field never keeps the others from
         // being checked and flagged.
@@ -73,17 +73,16 @@ class FeedBackViewModel(
         // Each key is its own lambda instance, so no entry collides, and mapOf keeps insertion
         // order, so flags are set from title to mail.
         return mapOf(
-            { titleValidator.value = true } to isVerifyTitle,
-            { customerTypeValidator.value = true } to isVerifyCustomerType,
-            { nameValidator.value = true } to isVerifyName,
-            { phoneNumberValidator.value = true } to isVerifyPhone,
-            { mailValidator.value = true } to isVerifyMail
+            { titleValidator.value = !isVerifyTitle } to isVerifyTitle,
+            { customerTypeValidator.value = !isVerifyCustomerType } to isVerifyCustomerType,
+            { nameValidator.value = !isVerifyName } to isVerifyName,
+            { phoneNumberValidator.value = !isVerifyPhone } to isVerifyPhone,
+            { mailValidator.value = !isVerifyMail } to isVerifyMail
         ).entries.fold(initial = true) { isValid, fieldValue ->
             (isValid && fieldValue.value).also {
-                // Runs only for a failing field, setting its validator to true; the fold never
-                // stops early, so every invalid field is flagged, and valid fields are left
-                // untouched.
-                if (!fieldValue.value) fieldValue.key()
+                // Runs for every field, setting its validator to true when it fails and to false
+                // when it passes; the fold never stops early, so every field's flag is current.
+                fieldValue.key()
             }
         }
     }
