@@ -65,22 +65,22 @@ class FindStoreActivity : BaseActivity(),
         setupSearchView()
         observeData()
 
+        // After recreation the search is not sent again. The observers below receive the
+        // ViewModel's latest values instead.
+        if (savedInstanceState == null)
+            setLocationWithPermissionCheck()
+    }
+
+    fun setLocation() {
         // lastLocation can be null, for example when no fix is cached. In that case no request is
-        // sent and no permission prompt appears.
+        // sent.
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
             location?.let {
                 findStoreRequest.locationLat = location.latitude
                 findStoreRequest.locationLong = location.longitude
-                // After recreation the search is not sent again. The observers below receive the
-                // ViewModel's latest values instead.
-                if (savedInstanceState == null)
-                    setLocationWithPermissionCheck()
+                requestFindStore()
             }
         }
-    }
-
-    fun setLocation() {
-        requestFindStore()
     }
 
     fun onLocationDenied() {
@@ -142,6 +142,8 @@ class FindStoreActivity : BaseActivity(),
                 stores = t.data
                 findStoreViewAdapter = FindStoreViewAdapter(t.data.toMutableList(), this)
                 setupLayoutMapAndBranchAddress()
+            } else {
+                setupLayoutNoAddress()
             }
         }
 
