@@ -197,6 +197,7 @@ class HomeFragment : BaseFragment() {
             stopShimmerView()
         })
         homeViewModel.banner.observe(this, Observer {
+            homeViewModel.bannerSize = it.data.size
             binding.isEmptyBanner = it.data.isEmpty()
             val bannerAdapter = HomeBannerAdapter(it.data.toMutableList())
             bannerAdapter.onBannerClick = { banner ->
@@ -248,7 +249,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun setUpHeaderAdapter(exclusivePromotion: ExclusivePromotion) {
-        homeViewModel.bannerSize = exclusivePromotion.banners.size
+        homeViewModel.banner.value?.let { homeViewModel.bannerSize = it.data.size }
         setAutoSwipeBanner()
         binding.isEmptyPromotion = exclusivePromotion.exclusives.isEmpty()
         val promotionViewAdapter = HomePromotionExclusiveViewAdapter(exclusivePromotion.exclusives.toMutableList())
@@ -272,9 +273,8 @@ class HomeFragment : BaseFragment() {
     private fun setAutoSwipeBanner() {
         homeViewModel.startAutoSwipe(Runnable {
             // Wraps the page index once it reaches bannerSize, so with bannerSize 3 the pager
-            // shows 0, 1, 2, 0, 1. bannerSize comes from the exclusive promotion's banners list,
-            // not from the HOME banner list that fills the pager.
-            if (homeViewModel.currentPage == homeViewModel.bannerSize) {
+            // shows 0, 1, 2, 0, 1. bannerSize comes from the HOME banner list that fills the pager.
+            if (homeViewModel.currentPage >= homeViewModel.bannerSize) {
                 homeViewModel.currentPage = 0
             }
             // The post-increment shows the current page first and then advances the index for the
