@@ -145,6 +145,7 @@ class LoginPinFragment : BaseFragment() {
 
     private fun compareCurrentTimeWithLockTime(timeLock: Int): Boolean {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         val lastForLock = tlsSharedPref.getTimeWhenValidateWrongPin() ?: ""
         val currentTime = calendar.timeInMillis
