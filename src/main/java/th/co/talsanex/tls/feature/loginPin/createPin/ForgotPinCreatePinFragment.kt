@@ -44,10 +44,10 @@ class ForgotPinCreatePinFragment : BaseFragment() {
             false
         )
 
-        // Tied to this fragment's lifecycle, so it is removed when the fragment is destroyed.
+        // Tied to the view's lifecycle, so it is removed when this view is destroyed.
         // Popping inclusively also removes the OTP screen, going back past it.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     findNavController().popBackStack(R.id.forgotPinOtpFragment, true)
