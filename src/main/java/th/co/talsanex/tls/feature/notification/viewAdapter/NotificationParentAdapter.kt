@@ -26,6 +26,7 @@ class NotificationParentAdapter(
      * Replaced on every bind, so it holds the child adapter of the most recently bound row.
      */
     var childAdapter : NotificationChildAdapter? = null
+    private val childAdapters: MutableMap<String, NotificationChildAdapter> = mutableMapOf()
     var dataParent: MutableMap<String, MutableList<NotificationData>> = mutableMapOf()
     var onItemSelected: (NotificationData) -> Unit = {}
 
@@ -52,6 +53,7 @@ class NotificationParentAdapter(
             NotificationChildAdapter(dataChild?.toMutableList() ?: mutableListOf())
 
         this.childAdapter = childAdapter
+        childAdapters[keys[position]] = childAdapter
         holder.bind(keys[position], childAdapter, this, position)
         childAdapter.onItemSelected = {
             onItemSelected(it)
@@ -95,7 +97,7 @@ class NotificationParentAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun removeItem(deleteItemModel: DeleteItemModel) {
 
-        this.childAdapter?.removeItem(deleteItemModel.item,  deleteItemModel.position)
+        childAdapters[deleteItemModel.key]?.removeItem(deleteItemModel.item,  deleteItemModel.position)
         val dataChild = deleteItemModel.dataChild
 
         // last item of the group: drop the whole group
