@@ -11,6 +11,8 @@ import th.co.talsanex.tls.feature.notification.viewAdapter.NotificationChildAdap
 
 class NotiParentViewHolder(private val binding: ItemNotificationParentBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var attachedTouchHelper: ItemTouchHelper? = null
+
     /**
      * A recycled holder can receive another date group, so its adapter and swipe handling are set
      * again on each bind.
@@ -23,7 +25,9 @@ class NotiParentViewHolder(private val binding: ItemNotificationParentBinding) :
         binding.recyclerViewNotificationChild.adapter = childAdapter
 
         // Child items can only be swiped to the left; no drag support
+        attachedTouchHelper?.attachToRecyclerView(null)
         val itemTouchHelper = ItemTouchHelper(RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, dataParent, parentPosition, listener))
+        attachedTouchHelper = itemTouchHelper
         // The group label and parent position passed to the helper tell the listener which group a
         // swiped child belongs to.
         itemTouchHelper.attachToRecyclerView(binding.recyclerViewNotificationChild)
