@@ -112,6 +112,12 @@ class OtpFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        if (::countdownTimer.isInitialized) countdownTimer.cancel()
+        isRunning = false
+        super.onDestroyView()
+    }
+
     private fun observeOTP() {
 
         fun showDialogError(error: EntityFailure) {
@@ -124,6 +130,7 @@ class OtpFragment : BaseFragment() {
         }
 
         fun startTimer(timeInSeconds: Long) {
+            if (::countdownTimer.isInitialized) countdownTimer.cancel()
             countdownTimer = object : CountDownTimer(timeInSeconds, COUNTDOWN_INTERVAL) {
                 override fun onFinish() {
                     errorLabel.visibility = View.INVISIBLE

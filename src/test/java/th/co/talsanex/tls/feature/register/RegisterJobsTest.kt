@@ -202,15 +202,7 @@ class RegisterJobsTest {
     @Test
     fun `OTP error codes - 50003 hides resend for three minutes, 10008 offers retry, cancel and interest`() {
         val register = openRegister()
-        val refCode = toOtp(register)
-        // The login sent the first OTP; the server allows three sends in three minutes
-        repeat(2) {
-            val before = server.lastOtp(refCode)
-            tap(register, R.id.buttonResendOtp)
-            assertTrue(AppHost.idleUntil { server.lastOtp(refCode) != before && !SignInSteps.loading(register) })
-        }
-        tap(register, R.id.buttonResendOtp)
-        assertTrue(AppHost.idleUntil { register.findViewById<View>(R.id.buttonResendOtp).visibility == View.GONE })
+        resendUntilHeldBack(register, toOtp(register))
         assertEquals(View.VISIBLE, register.findViewById<View>(R.id.errorLabel).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
         assertEquals(View.VISIBLE, register.findViewById<View>(R.id.buttonResendOtp).visibility)
@@ -236,6 +228,16 @@ class RegisterJobsTest {
     }
 
     @Test
+    fun `OTP - leaving the screen while resend is held back, the three minutes end without it`() {
+        val register = openRegister()
+        resendUntilHeldBack(register, toOtp(register))
+        tap(register, R.id.navBackButton)
+        assertTrue(reach(register, nav, R.id.registerFragment))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertEquals(R.id.registerFragment, SignInSteps.destination(register, nav))
+    }
+
+    @Test
     fun `PIN confirmation - six digits that differ from the new PIN are refused and nothing is sent`() {
         val register = openRegister()
         toCreatePin(register)
@@ -257,6 +259,18 @@ class RegisterJobsTest {
         tap(register, R.id.loginButton)
         assertTrue(reach(register, nav, R.id.otpFragment))
         return shown(register, nav).requireArguments().getString("refCode")!!
+    }
+
+    /** Resends until the server refuses (code 50003) and the screen hides the resend button. */
+    private fun resendUntilHeldBack(register: RegisterStateActivity, refCode: String) {
+        // The login sent the first OTP; the server allows three sends in three minutes
+        repeat(2) {
+            val before = server.lastOtp(refCode)
+            tap(register, R.id.buttonResendOtp)
+            assertTrue(AppHost.idleUntil { server.lastOtp(refCode) != before && !SignInSteps.loading(register) })
+        }
+        tap(register, R.id.buttonResendOtp)
+        assertTrue(AppHost.idleUntil { register.findViewById<View>(R.id.buttonResendOtp).visibility == View.GONE })
     }
 
     private fun toCreatePin(register: RegisterStateActivity) {
