@@ -15,8 +15,8 @@ class ProfileAddressViewHolder(private val binding: ItemProfileAddressBinding) :
         if (profileData.address.isNotEmpty()) {
             // Only the entry with the current-address type is shown; an empty address list leaves
             // the text unset.
-            val address = profileData.address.first { it.type == ProfileAddressType.CURRENTADDRESS.type }
-            setAddress(address)
+            val address = profileData.address.firstOrNull { it.type == ProfileAddressType.CURRENTADDRESS.type }
+            if (address != null) setAddress(address)
         }
 
         binding.profileIcon.setImageResource(R.drawable.icon_pin_profile)
