@@ -92,6 +92,7 @@ class UpdateProfileActivity : BaseActivity() {
             // The new access token is only stored once an update reports wasUpdate. The dialog's
             // OK button closes the screen.
             if (data.wasUpdate) {
+                profileViewModel.refreshTokenAccessData.removeObservers(this)
                 profileViewModel.refreshTokenAccessData.observe(this,{
                     val accessToken = it.data.accessToken
                     TLSSharedPref(this).setAccessToken(accessToken)
@@ -170,10 +171,10 @@ class UpdateProfileActivity : BaseActivity() {
                     val item = addressAll.list.first { addressList ->
                         addressList.district == selectedItemIn[0].trim() && addressList.zipcode == selectedItemIn[3].trim()
                     }
-                    // Built from a fresh ProfileAddress, so every field not listed here takes that
-                    // class's default rather than what was bound before. The same
+                    // Built from the bound address when there is one, so fields not listed here
+                    // keep what was bound before. The same
                     // district-to-subDistrict shift as the current address applies.
-                    binding.profileAddress = ProfileAddress().copy(
+                    binding.profileAddress = (binding.profileAddress ?: ProfileAddress()).copy(
                             subDistrict = item.district,
                             district = item.amphoe,
                             province = item.province,
@@ -205,8 +206,8 @@ class UpdateProfileActivity : BaseActivity() {
         if (profileData.address.isNotEmpty())
         {
             // An empty address list leaves profileAddress unbound. A non-empty list with no
-            // MAILADDRESS entry makes first() throw.
-            val addressFilter = profileData.address.first { it.type == ProfileAddressType.MAILADDRESS.type }
+            // MAILADDRESS entry binds null.
+            val addressFilter = profileData.address.firstOrNull { it.type == ProfileAddressType.MAILADDRESS.type }
             binding.profileAddress = addressFilter
         }
     }
