@@ -58,13 +58,13 @@ class PromotionJobsTest {
             typePage(activity, tabs, 2).take(2)
         )
         // Retry asks the server again
-        val privileges = activity.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
+        val privileges = pages(activity).findFragmentByTag("f2")!!.requireView()
         val emptyList = privileges.findViewById<RecyclerView>(R.id.recyclerView_content).adapter
         privileges.findViewById<View>(R.id.button_retry).performClick()
         assertTrue(AppHost.idleUntil(clockMillis = 50) { privileges.findViewById<RecyclerView>(R.id.recyclerView_content).adapter !== emptyList })
 
         typePage(activity, tabs, 0)
-        AppHost.tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Cash back 500 baht")
+        AppHost.tap(pages(activity).findFragmentByTag("f0")!!.requireView(), "Cash back 500 baht")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PromotionDetailActivity::class.java.name, intent.component?.className)
     }
@@ -74,7 +74,7 @@ class PromotionJobsTest {
         val activity = promotionTab()
         val tabs = AppHost.shownPage(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout_promotion)
         typePage(activity, tabs, 0)
-        AppHost.tap(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "0% interest for 3 months")
+        AppHost.tap(pages(activity).findFragmentByTag("f0")!!.requireView(), "0% interest for 3 months")
         val detail = start(PromotionDetailActivity::class.java, shadowOf(activity).nextStartedActivity)
         val texts = AppHost.texts(detail.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("0% interest for 3 months", "01/03/2024 - 30/06/2024")))
@@ -100,12 +100,15 @@ class PromotionJobsTest {
         return activity
     }
 
+    /** The promotions tab's own fragment manager, which holds the page of each promotion type. */
+    private fun pages(activity: MainActivity) = AppHost.shownPage(activity)!!.childFragmentManager
+
     /** Selects the type's tab and returns the texts its page shows once loaded. */
     private fun typePage(activity: MainActivity, tabs: TabLayout, position: Int): List<String> {
         tabs.getTabAt(position)!!.select()
         var texts = emptyList<String>()
         AppHost.idleUntil(clockMillis = 50) {
-            val list = activity.supportFragmentManager.findFragmentByTag("f$position")?.view
+            val list = pages(activity).findFragmentByTag("f$position")?.view
                 ?.findViewById<RecyclerView>(R.id.recyclerView_content)
             texts = list?.takeIf { it.adapter != null }?.let { AppHost.texts(it) }.orEmpty()
             texts.isNotEmpty()

@@ -79,15 +79,15 @@ class PromotionFragment : BaseFragment(), EventItemClick{
 
         handlerTouchBanner()
 
-        // Loading, both requests and the body pager setup run only on a fresh start. A restored
-        // fragment gets none of them.
+        // Loading and both requests run only on a fresh start. A restored fragment gets the show
+        // flag and the body pager again, and its data comes back from the view model.
+        binding.showPromotion = true
+        setupBodyAdapter()
+
         savedInstanceState ?: run{
-            binding.showPromotion = true
             binding.shimmerLoading.startShimmer()
             promotionViewModel.getExclusivePromotionExecute()
             promotionViewModel.getShowableBannerExecute(ShowableBannerRequest(BannerType.PROMOTION.type))
-
-            setupBodyAdapter()
         }
 
     }
@@ -152,7 +152,7 @@ class PromotionFragment : BaseFragment(), EventItemClick{
     }
 
     private fun setupBodyAdapter(){
-        activity?.supportFragmentManager?.also { fragmentManager ->
+        childFragmentManager.also { fragmentManager ->
             binding.viewPagerPromotion.adapter = PromotionViewPagerAdapter(fragmentManager, lifecycle)
             TabLayoutMediator(binding.tabLayoutPromotion, binding.viewPagerPromotion, tabPromotionEvent).attach()
         }
@@ -174,10 +174,14 @@ class PromotionFragment : BaseFragment(), EventItemClick{
     private fun handlerTouchBanner() {
 
         mPageChangeListener = object : OnPageChangeCallback() {
+            private var dragged = false
             // Copies the position a user swipe settles on into the view model, so the auto swipe
             // continues from that banner instead of jumping back.
             override fun onPageScrollStateChanged(state: Int){
                 super.onPageScrollStateChanged(state)
+                if(state == ViewPager2.SCROLL_STATE_DRAGGING) dragged = true
+                if(state != ViewPager2.SCROLL_STATE_IDLE || !dragged) return
+                dragged = false
                 promotionViewModel.currentPage = view!!.findViewById<ViewPager2>(R.id.banner_promotion).currentItem
             }
         }
