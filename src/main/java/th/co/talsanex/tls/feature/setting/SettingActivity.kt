@@ -103,6 +103,8 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun observeDataSettingNotification() {
+        notificationVM.settingNotificationCustomerData.removeObservers(this)
+        notificationVM.settingNotificationCustomerErrorData.removeObservers(this)
         notificationVM.settingNotificationCustomerData.observe(this, Observer {
         })
         // Any failure is shown as a dialog, and the switch stays where the user left it.
@@ -118,7 +120,7 @@ class SettingActivity : BaseActivity() {
         val intent = Intent(this, MainActivity::class.java)
         // These flags clear the existing stack, so screens already built in the previous language
         // are dropped and MainActivity becomes the only root.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
 }
