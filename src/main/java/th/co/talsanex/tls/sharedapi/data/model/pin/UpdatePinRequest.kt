@@ -16,7 +16,7 @@ data class UpdatePinRequest(
     /**
      * Reads the one string that writeToParcel writes, so both sides stay in step.
      */
-    constructor(parcel: Parcel) : this(parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString() ?: "")
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(pin)
