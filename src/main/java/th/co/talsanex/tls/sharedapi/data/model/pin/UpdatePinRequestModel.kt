@@ -20,7 +20,7 @@ data class UpdatePinRequestModel(
      * Reads token, then the nested request. This order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString() ?: "",
         UpdatePinRequest.CREATOR.createFromParcel(parcel)
     ) {
     }
