@@ -18,6 +18,7 @@ abstract class ContractDataBase : RoomDatabase() {
 
     companion object{
 
+        @Volatile
         private var instance: ContractDataBase?=null
 
         /**
@@ -28,7 +29,7 @@ abstract class ContractDataBase : RoomDatabase() {
 
             if (instance == null){
                 synchronized(ContractDataBase::class){
-                    instance = Room.databaseBuilder(context.applicationContext, ContractDataBase::class.java,
+                    if (instance == null) instance = Room.databaseBuilder(context.applicationContext, ContractDataBase::class.java,
                         DB_NAME)
                         .fallbackToDestructiveMigration() // Without this line, it will give exception when version of schema is changed.
                         .build()
