@@ -119,6 +119,11 @@ class NetworkRulesTest {
         val renewed = prefs.getAccessToken()
         assertNotEquals(expired.accessToken, renewed)
         assertEquals("สุภาพร แสงทอง", nameClaim(renewed!!))
+
+        // A refresh token the server refuses: the call ends, and the stored access token stays
+        prefs.setRefreshToken("unknown")
+        call("Contract_USE_CASE", expired.accessToken)
+        assertEquals(renewed, prefs.getAccessToken())
     }
 
     @Test

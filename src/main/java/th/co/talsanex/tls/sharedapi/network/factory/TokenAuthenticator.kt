@@ -13,9 +13,10 @@ import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
 class TokenAuthenticator(private val context: Context) : Authenticator {
     private var newAccessToken = ""
     /**
-     * Runs a blocking refresh call on the calling thread. It always returns a retry request with
-     * the new bearer header.
+     * Runs a blocking refresh call on the calling thread. It returns a retry request with
+     * the new bearer header, or null when no new access token is received.
      */
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         val sharePref = TLSSharedPref(context)
         newAccessToken = sharePref.getAccessToken() ?: ""
@@ -23,10 +24,10 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
 
         //get access token
         val repo = getRefreshAccessTokenRepo(context)
-        // A null refresh token is sent as an empty string. If there is no body, the access token
-        // becomes empty but is still stored and sent.
+        // A null refresh token is sent as an empty string. If there is no body, the stored access
+        // token is kept and no retry is made.
         val entity = repo.getRefreshAccessTokenSynchronus(RefreshAccessTokenRequest(refeshToken?:"")).execute()?.body()
-        newAccessToken = entity?.data?.accessToken ?: ""
+        newAccessToken = entity?.data?.accessToken ?: return null
         sharePref.setAccessToken(newAccessToken)
 
         return response.request().newBuilder()
