@@ -136,10 +136,11 @@ fun bindTextCardDescription(textView: TextView, contractType: String?) {
 fun bindTextFromFileTextView(textView: TextView, resId: Int) {
     val resources: Resources = textView.resources
     try {
-        val inputStream = resources.openRawResource(resId)
-        val byteArray = ByteArray(inputStream.available())
-        inputStream.read(byteArray)
-        textView.text = getHtmlText(String(byteArray))
+        resources.openRawResource(resId).use { inputStream ->
+            val byteArray = ByteArray(inputStream.available())
+            inputStream.read(byteArray)
+            textView.text = getHtmlText(String(byteArray))
+        }
     } catch (e: Exception) {
         textView.text = "Error: can't show help."
     }
