@@ -60,9 +60,9 @@ class CreatePinFragment : BaseFragment() {
                 findNavController().popBackStack(R.id.otpFragment, true)
             }
         }
-        // Bound to this fragment's lifecycle, so the callback is active only while the fragment is
-        // started and is removed when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Bound to the view's lifecycle, so the callback is active only while the fragment is
+        // started and is removed when this view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         return binding.root
     }
