@@ -249,7 +249,6 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun setUpHeaderAdapter(exclusivePromotion: ExclusivePromotion) {
-        homeViewModel.banner.value?.let { homeViewModel.bannerSize = it.data.size }
         setAutoSwipeBanner()
         binding.isEmptyPromotion = exclusivePromotion.exclusives.isEmpty()
         val promotionViewAdapter = HomePromotionExclusiveViewAdapter(exclusivePromotion.exclusives.toMutableList())

@@ -114,7 +114,6 @@ class OtpFragment : BaseFragment() {
 
     override fun onDestroyView() {
         if (::countdownTimer.isInitialized) countdownTimer.cancel()
-        isRunning = false
         super.onDestroyView()
     }
 
