@@ -25,7 +25,14 @@ import th.co.talsanex.tls.utils.JwtUtil
 /**
  * Shows the contract barcode as CODE_128; tapping the image opens it large in BarcodeActivity.
  */
-class BarcodeFragment(private val contractData: ContractData) : BaseFragment() {
+class BarcodeFragment() : BaseFragment() {
+
+    // The contract travels in the arguments, so the fragment manager can re-create the page.
+    constructor(contractData: ContractData) : this() {
+        arguments = Bundle().apply { putParcelable("contractData", contractData) }
+    }
+
+    private val contractData by lazy { requireArguments().getParcelable<ContractData>("contractData")!! }
 
     private lateinit var binding: FragmentBarcodeBinding
 

@@ -29,7 +29,14 @@ import th.co.talsanex.tls.utils.dialog.CustomDialogQRImage
  * Shows the contract barcode value as a QR code; tapping it opens a dialog with a screen-wide
  * copy.
  */
-class QrFragment(private val contractData: ContractData) : BaseFragment() {
+class QrFragment() : BaseFragment() {
+
+    // The contract travels in the arguments, so the fragment manager can re-create the page.
+    constructor(contractData: ContractData) : this() {
+        arguments = Bundle().apply { putParcelable("contractData", contractData) }
+    }
+
+    private val contractData by lazy { requireArguments().getParcelable<ContractData>("contractData")!! }
 
     private lateinit var binding: FragmentQrBinding
 

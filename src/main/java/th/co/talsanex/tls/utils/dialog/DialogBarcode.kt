@@ -14,10 +14,15 @@ import androidx.fragment.app.DialogFragment
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.databinding.ViewDialogBarcodeBinding
 
-class DialogBarcode(
-    private val bitmap: Bitmap
-) :
+class DialogBarcode() :
     DialogFragment() {
+
+    // The bitmap travels in the arguments, so the fragment manager can re-create the dialog.
+    constructor(bitmap: Bitmap) : this() {
+        arguments = Bundle().apply { putParcelable("bitmap", bitmap) }
+    }
+
+    private val bitmap by lazy { requireArguments().getParcelable<Bitmap>("bitmap")!! }
 
     /**
      * The size is set in onStart, once the dialog window exists, so the barcode fills the whole

@@ -236,6 +236,31 @@ class ContractJobsTest {
     }
 
     @Test
+    fun `the contract detail, history and code pages come back after a rotation`() {
+        val main = openContracts("1101700123456", "0812345678")
+        main.findViewById<View>(R.id.buttonContractDetail).performClick()
+        val detail = Robolectric.buildActivity(ContractDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertTrue(AppHost.idleUntil { detail.get().findViewById<ViewPager2>(R.id.contractDetailViewPager).adapter?.itemCount == 2 })
+        val rotatedDetail = detail.recreate().get()
+        assertTrue(AppHost.idleUntil { AppHost.texts(rotatedDetail.window.decorView).contains("9,850.00 baht") })
+
+        main.findViewById<View>(R.id.buttonContractHistory).performClick()
+        val history = Robolectric.buildActivity(ContractHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertTrue(AppHost.idleUntil { rows(history.get(), PaymentHistoryFragment::class.java) == 3 })
+        val rotatedHistory = history.recreate().get()
+        assertTrue(AppHost.idleUntil {
+            rows(rotatedHistory, PaymentHistoryFragment::class.java) == 3 && rows(rotatedHistory, StatementHistoryFragment::class.java) == 3
+        })
+
+        main.findViewById<View>(R.id.barcodeButton).performClick()
+        val codes = Robolectric.buildActivity(BarcodeAndQrActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val rotatedCodes = codes.recreate().get()
+        val barcode = "|099400015941200\r6301HP000123\r1101700123456\r0"
+        assertEquals(barcode to BarcodeFormat.QR_CODE, decode(page(rotatedCodes, QrFragment::class.java).requireView().findViewById(R.id.qrImage)))
+        assertEquals(barcode to BarcodeFormat.CODE_128, decode(page(rotatedCodes, BarcodeFragment::class.java).requireView().findViewById(R.id.barcodeImage)))
+    }
+
+    @Test
     fun `the contract pages split on the data warehouse - DWH contracts get an ActiveCard with the contract, others an InActiveCard`() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dwh = ContractData(contractNo = "6301HP000123", resourceType = "DWH")

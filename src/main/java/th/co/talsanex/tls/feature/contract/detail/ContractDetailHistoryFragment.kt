@@ -13,7 +13,14 @@ import th.co.talsanex.tls.databinding.FragmentContractDetailHistoryBinding
 import th.co.talsanex.tls.sharedapi.data.entity.contract.detail.ContractDetailData
 import th.co.talsanex.tls.utils.binding.calculateDate
 
-class ContractDetailHistoryFragment(private val contractDetailData: ContractDetailData) : BaseFragment() {
+class ContractDetailHistoryFragment() : BaseFragment() {
+
+    // The detail travels in the arguments, so the fragment manager can re-create the page.
+    constructor(contractDetailData: ContractDetailData) : this() {
+        arguments = Bundle().apply { putParcelable("contractDetailData", contractDetailData) }
+    }
+
+    private val contractDetailData by lazy { requireArguments().getParcelable<ContractDetailData>("contractDetailData")!! }
 
     private lateinit var binding: FragmentContractDetailHistoryBinding
     /**

@@ -13,9 +13,15 @@ import th.co.talsanex.tls.databinding.FragmentContractDetailPaymentBinding
 import th.co.talsanex.tls.sharedapi.data.entity.contract.detail.ContractDetailData
 import th.co.talsanex.tls.utils.binding.calculateDate
 
-class ContractDetailPaymentFragment(
-        private val contractDetailData: ContractDetailData)
+class ContractDetailPaymentFragment()
     : BaseFragment() {
+
+    // The detail travels in the arguments, so the fragment manager can re-create the page.
+    constructor(contractDetailData: ContractDetailData) : this() {
+        arguments = Bundle().apply { putParcelable("contractDetailData", contractDetailData) }
+    }
+
+    private val contractDetailData by lazy { requireArguments().getParcelable<ContractDetailData>("contractDetailData")!! }
 
     private lateinit var binding: FragmentContractDetailPaymentBinding
 

@@ -20,8 +20,15 @@ import th.co.talsanex.tls.sharedapi.data.model.promotion.BannerData
 import th.co.talsanex.tls.sharedapi.data.model.promotion.PromotionData
 import th.co.talsanex.tls.sharedapi.data.model.promotion.PromotionRequest
 
-class PromotionChildFragment(private val promotionType: String) : BaseFragment(),
+class PromotionChildFragment() : BaseFragment(),
     EventItemClick {
+
+    // The type travels in the arguments, so the fragment manager can re-create the page.
+    constructor(promotionType: String) : this() {
+        arguments = Bundle().apply { putString("promotionType", promotionType) }
+    }
+
+    private val promotionType by lazy { requireArguments().getString("promotionType")!! }
 
     private val promotionViewModel by viewModel<PromotionViewModel>()
     /**

@@ -27,12 +27,15 @@ import th.co.talsanex.tls.sharedapi.utils.TLSSharedPref
 import th.co.talsanex.tls.utils.DashDividerItemDecoration
 import th.co.talsanex.tls.utils.enum_.ContactValue
 
-class PaymentHistoryFragment(
+class PaymentHistoryFragment() : BaseFragment() {
 
-    private val contractNo: String,
-    private val locale: Locale
+    // Both travel in the arguments, so the fragment manager can re-create the page.
+    constructor(contractNo: String, locale: Locale) : this() {
+        arguments = Bundle().apply { putString("contractNo", contractNo); putSerializable("locale", locale) }
+    }
 
-) : BaseFragment() {
+    private val contractNo by lazy { requireArguments().getString("contractNo")!! }
+    private val locale by lazy { requireArguments().getSerializable("locale") as Locale }
 
     private val viewModel: PaymentHistoryViewModel by viewModel()
     private lateinit var binding: FragmentPaymentHistoryBinding

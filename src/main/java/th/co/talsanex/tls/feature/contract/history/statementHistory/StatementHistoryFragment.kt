@@ -33,7 +33,15 @@ import th.co.talsanex.tls.utils.enum_.ContactValue
 /**
  * contractNo fills the request; locale is handed to the list adapter.
  */
-class StatementHistoryFragment(private val contractNo: String, private val locale: Locale) : BaseFragment() {
+class StatementHistoryFragment() : BaseFragment() {
+
+    // Both travel in the arguments, so the fragment manager can re-create the page.
+    constructor(contractNo: String, locale: Locale) : this() {
+        arguments = Bundle().apply { putString("contractNo", contractNo); putSerializable("locale", locale) }
+    }
+
+    private val contractNo by lazy { requireArguments().getString("contractNo")!! }
+    private val locale by lazy { requireArguments().getSerializable("locale") as Locale }
 
     private val viewModel by lazy {
         getViewModel<StatementHistoryViewModel>()
