@@ -18,9 +18,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import th.co.talsanex.tls.AppHost
 import th.co.talsanex.tls.MainActivity
 import th.co.talsanex.tls.R
+import th.co.talsanex.tls.feature.home.HomeFragment
 import th.co.talsanex.tls.feature.promotion.detail.PromotionDetailActivity
 import th.co.talsanex.tls.feature.promotion.fragment.PromotionFragment
 
@@ -93,8 +95,28 @@ class PromotionJobsTest {
         assertFalse(byId.findViewById<View>(R.id.txt_date).isShown)
     }
 
-    private fun promotionTab(): MainActivity {
-        val activity = AppHost.launch().get() as MainActivity
+    @Test
+    fun `after a rotation the promotions tab shows its pages again, and the detail its promotion and a working back icon`() {
+        val launched = AppHost.launch()
+        val activity = promotionTab(launched)
+        val tabs = AppHost.shownPage(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout_promotion)
+        typePage(activity, tabs, 0)
+        AppHost.tap(pages(activity).findFragmentByTag("f0")!!.requireView(), "0% interest for 3 months")
+        val detail = Robolectric.buildActivity(PromotionDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+
+        // The pages are restored with their types; MainActivity then opens on home, as on every start
+        val rotated = launched.recreate().get() as MainActivity
+        assertTrue(AppHost.idleUntil { AppHost.shownPage(rotated) is HomeFragment })
+
+        val rotatedDetail = detail.recreate().get()
+        assertTrue(AppHost.texts(rotatedDetail.window.decorView).contains("0% interest for 3 months"))
+        assertTrue(page(rotatedDetail).contains("pay no interest for the first 3 months"))
+        rotatedDetail.findViewById<View>(R.id.toolbarBackButton).performClick()
+        assertTrue(rotatedDetail.isFinishing)
+    }
+
+    private fun promotionTab(launched: ActivityController<out Activity> = AppHost.launch()): MainActivity {
+        val activity = launched.get() as MainActivity
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_promotion
         assertTrue(AppHost.idleUntil(clockMillis = 50) { AppHost.shownPage(activity) is PromotionFragment })
         return activity

@@ -29,15 +29,14 @@ class PromotionDetailActivity : AppCompatActivity() {
 
         observeData()
 
-        // Only on first creation; after recreation the view model keeps its data and the observer
+        // The new views get the back listener and the intent's promotion on every creation; the
+        // fetch by id runs only on the first, since the view model keeps its data and the observer
         // re-applies it.
-        if (savedInstanceState == null) {
-            backScreen()
+        backScreen()
 
-            receivePromotionDetail()
+        receivePromotionDetail(savedInstanceState == null)
 
-            setWebContent()
-        }
+        setWebContent()
     }
 
     private fun observeData() {
@@ -85,7 +84,7 @@ class PromotionDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun receivePromotionDetail() {
+    private fun receivePromotionDetail(fetch: Boolean) {
         intent?.let {
             // Without the extra, both fields are null and nothing is shown or fetched.
             val data = it.getParcelableExtra<PromotionDetailData>(PROMOTION_DETAIL_DATA)
@@ -104,7 +103,7 @@ class PromotionDetailActivity : AppCompatActivity() {
             }
 
             // load the promotion detail by id
-            data.promotionId?.let { promotionId ->
+            data.promotionId?.takeIf { fetch }?.let { promotionId ->
                 viewModel.executeGetPromotionDetail(data.promotionId)
             }
         }
