@@ -167,6 +167,9 @@ class LoginPinFragment : BaseFragment() {
     }
 
     private fun observeData() {
+        // A re-created fragment is handed the view model's last failure again; it was shown and
+        // counted already.
+        val handledFailure = viewModel.tokenErrorData.value
         val successCallBack = Observer<ValidatePinEntity> {
             tlsSharedPref.setPinValidateWrong(0)
             tlsSharedPref.setTimeWhenValidateWrongPin("")
@@ -175,6 +178,7 @@ class LoginPinFragment : BaseFragment() {
             (activity as LoginPinStateActivity).closeLoginPin()
         }
         val errorFailureCallBack = Observer<EntityFailure> { entityFailure ->
+            if (entityFailure === handledFailure) return@Observer
             (activity as LoginPinStateActivity).hiddenLoadingView()
             requireView().findViewById<PinLockView>(R.id.pinLock).resetPinLockView()
             entityFailure?.let {

@@ -129,6 +129,22 @@ class LoginPinJobsTest {
     }
 
     @Test
+    fun `a wrong PIN acknowledged before a rotation is not shown or counted again, a new one is`() {
+        val main = AppHost.launch().get()
+        DataStore.isLogin = false
+        tap(main, R.id.circleButton)
+        val login = Robolectric.buildActivity(LoginPinStateActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        wrongPin(login.get())
+        val acknowledged = SignInSteps.dialog()
+        val rotated = login.recreate().get()
+        AppHost.idleUntil(timeoutMillis = 500) { false }
+        assertTrue(SignInSteps.dialog() === acknowledged)
+        assertEquals(1, prefs.getPinValidateWrong())
+        wrongPin(rotated)
+        assertEquals(2, prefs.getPinValidateWrong())
+    }
+
+    @Test
     fun `J16 forgot PIN - citizen id, OTP and a new PIN twice log the customer in with the PIN the server now takes`() {
         val main = AppHost.launch().get()
         val login = openLoginPin(main)
@@ -167,6 +183,8 @@ class LoginPinJobsTest {
         tap(biometric, R.id.layoutChangePin)
         val change = AppHost.next(biometric, ChangePinStateActivity::class.java)
 
+        // A wrong old PIN is refused with the server's message; the right one typed after it passes
+        wrongPin(change)
         typePin(change, "135790")
         assertTrue(reach(change, R.id.changePinNavHost, R.id.changePinNewPinFragment))
         typePin(change, "975310")

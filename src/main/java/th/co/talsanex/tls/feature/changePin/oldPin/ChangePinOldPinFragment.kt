@@ -140,6 +140,8 @@ class ChangePinOldPinFragment : BaseFragment() {
         activity?.let {
             // A missing access token is sent as an empty string.
             validatePinRequestModel.token = TLSSharedPref(it).getAccessToken() ?: ""
+            // The request is built once; each try sends the PIN just entered.
+            validatePinRequestModel.validatePinRequest.pin = pinValidate
             viewModel.validatePinExecute(validatePinRequestModel)
         }
     }
@@ -149,6 +151,8 @@ class ChangePinOldPinFragment : BaseFragment() {
         with(viewModel) {
             validatePinData.observe(this@ChangePinOldPinFragment, observeValidatePinEntity)
             validatePinException.observe(this@ChangePinOldPinFragment, observeException)
+            // A refused PIN is shown as an exception is, with the server's message.
+            validatePinError.observe(this@ChangePinOldPinFragment, Observer { observeException.onChanged(Throwable(it.message)) })
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Transformations
 
 import th.co.talsanex.tls.base.BaseViewModel
 import th.co.talsanex.tls.extension.map
+import th.co.talsanex.tls.sharedapi.base.EntityFailure
 import th.co.talsanex.tls.sharedapi.base.MediatorUseCase
 import th.co.talsanex.tls.sharedapi.base.Result
 import th.co.talsanex.tls.sharedapi.data.entity.pin.ValidatePinEntity
@@ -28,6 +29,12 @@ class ChangePinOldPinViewModel(
      */
     val validatePinException: LiveData<Throwable> = Transformations.switchMap(tokenObserve) {
         return@switchMap it.exception
+    }
+    /**
+     * The server's refusal (a wrong PIN) from the latest Result's error LiveData.
+     */
+    val validatePinError: LiveData<EntityFailure> = Transformations.switchMap(tokenObserve) {
+        return@switchMap (it as Result<EntityFailure>).error
     }
 
     /**
