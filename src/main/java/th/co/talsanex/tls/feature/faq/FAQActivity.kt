@@ -91,8 +91,8 @@ class FAQActivity : BaseActivity() {
     }
 
     private fun observeData() {
-        // The shimmer is hidden and the list shown only on success; error and exception results
-        // leave the shimmer running.
+        // The list is shown only on success; an error or exception hides the shimmer and says
+        // why, and its OK closes the screen, since there is nothing to show.
         faqViewModel.faqData.observe(this, Observer<FAQEntity> {
             val faqEntity = it.data
             findViewById<ShimmerFrameLayout>(R.id.shimmerView).stopShimmer()
@@ -104,10 +104,14 @@ class FAQActivity : BaseActivity() {
             faqRecyclerViewAdapter.updateFAQList(faqEntity)
         })
         faqViewModel.faqErrorData.observe(this, Observer {
-
+            findViewById<ShimmerFrameLayout>(R.id.shimmerView).stopShimmer()
+            findViewById<ShimmerFrameLayout>(R.id.shimmerView).visibility = View.GONE
+            showErrorDialog(it.message, getString(R.string.dialog_button_ok)) { finish() }
         })
         faqViewModel.exception.observe(this, Observer {
-
+            findViewById<ShimmerFrameLayout>(R.id.shimmerView).stopShimmer()
+            findViewById<ShimmerFrameLayout>(R.id.shimmerView).visibility = View.GONE
+            showErrorDialog(it.message ?: "", getString(R.string.dialog_button_ok)) { finish() }
         })
     }
 

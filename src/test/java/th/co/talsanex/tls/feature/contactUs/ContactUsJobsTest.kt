@@ -165,6 +165,16 @@ class ContactUsJobsTest {
         }
     }
 
+    @Test
+    fun `the FAQ says so when the server cannot be reached, and its OK closes the screen`() {
+        server.stop()
+        val faq = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
+        assertTrue(AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(View.GONE, faq.findViewById<View>(R.id.shimmerView).visibility)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveMaterialButton).performClick()
+        assertTrue(faq.isFinishing)
+    }
+
     private fun drawer(main: Activity, item: Int) {
         main.findViewById<NavigationView>(R.id.menuDrawer).menu.performIdentifierAction(item, 0)
     }
