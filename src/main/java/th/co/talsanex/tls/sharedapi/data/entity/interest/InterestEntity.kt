@@ -1,5 +1,6 @@
 package th.co.talsanex.tls.sharedapi.data.entity.interest
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 import org.json.JSONObject
@@ -11,13 +12,14 @@ import th.co.talsanex.tls.sharedapi.data.model.interest.InterestSuccess
 class InterestEntity: ResultResponse{
 
     @SerializedName("data")
-    var data: JSONObject? = null
+    var data: JsonObject? = null
     /**
-     * Hands the raw JSONObject over unparsed; it is null when the response carries no "data".
+     * Hands the object over as a JSONObject with the same keys; it is null when the response
+     * carries no "data".
      */
     override fun asDomain(): TypeResult {
         return InterestSuccess(
-            data = data
+            data = data?.let { JSONObject(it.toString()) }
         )
     }
 

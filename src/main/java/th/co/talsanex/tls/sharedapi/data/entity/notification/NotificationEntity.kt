@@ -42,12 +42,17 @@ class NotificationEntity() : ResultResponse,Parcelable {
     }
 
     constructor(parcel: Parcel) : this() {
-
+        data = parcel.readArrayList(NotificationData::class.java.classLoader) as List<NotificationData>
+        dataChild = LinkedHashMap<String, List<NotificationData>>().also {
+            parcel.readMap(it as MutableMap<Any?, Any?>, NotificationData::class.java.classLoader)
+        }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker int is written; no fields go into the parcel.
+        // A marker int, then the list and the grouped map, in the order the constructor reads them.
         parcel.writeInt(if (true) 1 else 0)
+        parcel.writeList(data)
+        parcel.writeMap(dataChild)
     }
 
     override fun describeContents(): Int {
@@ -56,7 +61,7 @@ class NotificationEntity() : ResultResponse,Parcelable {
 
     companion object CREATOR : Parcelable.Creator<NotificationEntity> {
         override fun createFromParcel(parcel: Parcel): NotificationEntity? {
-            // A marker of 0 gives null; otherwise the instance comes back with empty data and
+            // A marker of 0 gives null; otherwise the instance comes back with its data and
             // dataChild.
             return if(parcel.readInt() ==0) null else NotificationEntity(parcel)
         }

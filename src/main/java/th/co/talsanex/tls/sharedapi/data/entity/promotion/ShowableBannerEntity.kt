@@ -4,8 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 import th.co.talsanex.tls.sharedapi.base.ResultResponse
 import th.co.talsanex.tls.sharedapi.base.TypeResult
-import th.co.talsanex.tls.sharedapi.data.model.profile.ProfileSuccess
 import th.co.talsanex.tls.sharedapi.data.model.promotion.BannerData
+import th.co.talsanex.tls.sharedapi.data.model.promotion.ExclusivePromotion
+import th.co.talsanex.tls.sharedapi.data.model.promotion.ExclusivePromotionSuccess
 
 class ShowableBannerEntity: ResultResponse {
 
@@ -15,5 +16,5 @@ class ShowableBannerEntity: ResultResponse {
     @SerializedName("data")
     var data: List<BannerData> = listOf()
 
-    override fun asDomain(): TypeResult = ProfileSuccess()
+    override fun asDomain(): TypeResult = ExclusivePromotionSuccess(ExclusivePromotion(banners = data))
 }
