@@ -1,5 +1,6 @@
 package th.co.talsanex.tls.feature.genBarcodeQr
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,8 @@ import android.provider.MediaStore
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.RuntimePermissions
 import th.co.talsanex.tls.R
 import th.co.talsanex.tls.base.BaseActivity
 import th.co.talsanex.tls.databinding.ActivityBarcodeAndQrActivityBinding
@@ -19,6 +22,7 @@ import th.co.talsanex.tls.utils.dialog.CustomDialog
  * The contract's QR code and barcode in two tabs, for paying at a counter: the shown code can be
  * saved to the gallery, and the payment methods are one tap away.
  */
+@RuntimePermissions
 class BarcodeAndQrActivity : BaseActivity() {
 
     private lateinit var binding: ActivityBarcodeAndQrActivityBinding
@@ -58,6 +62,7 @@ class BarcodeAndQrActivity : BaseActivity() {
      * Saves what layoutImageCapture shows (the current code) as an image in the gallery, then says
      * whether it worked.
      */
+    @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun saveImageToGallery() {
         val view = binding.layoutImageCapture
         val saved = view.width > 0 && view.height > 0 && run {
