@@ -197,16 +197,15 @@ class ContractJobsTest {
         val main = openContracts("1101700123456", "0812345678")
         main.findViewById<View>(R.id.barcodeButton).performClick()
         val codes = AppHost.next(main, BarcodeAndQrActivity::class.java)
-        val barcode = "|099400015941200\r6301HP000123\r1101700123456\r0"
         val qrPage = page(codes, QrFragment::class.java).requireView()
         val barcodePage = page(codes, BarcodeFragment::class.java).requireView()
-        assertEquals(barcode to BarcodeFormat.QR_CODE, decode(qrPage.findViewById<ImageView>(R.id.qrImage)))
-        assertEquals(barcode to BarcodeFormat.CODE_128, decode(barcodePage.findViewById<ImageView>(R.id.barcodeImage)))
+        assertEquals(BARCODE to BarcodeFormat.QR_CODE, decode(qrPage.findViewById<ImageView>(R.id.qrImage)))
+        assertEquals(BARCODE to BarcodeFormat.CODE_128, decode(barcodePage.findViewById<ImageView>(R.id.barcodeImage)))
 
         // The barcode full screen, the QR in its dialog
         barcodePage.findViewById<View>(R.id.layoutImage).performClick()
         val full = AppHost.next(codes, BarcodeActivity::class.java)
-        assertEquals(barcode to BarcodeFormat.CODE_128, decode(full.findViewById<ImageView>(R.id.barcodeImage)))
+        assertEquals(BARCODE to BarcodeFormat.CODE_128, decode(full.findViewById<ImageView>(R.id.barcodeImage)))
         qrPage.findViewById<View>(R.id.layoutImage).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CustomDialogQRImage)
 
@@ -255,9 +254,8 @@ class ContractJobsTest {
         main.findViewById<View>(R.id.barcodeButton).performClick()
         val codes = Robolectric.buildActivity(BarcodeAndQrActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val rotatedCodes = codes.recreate().get()
-        val barcode = "|099400015941200\r6301HP000123\r1101700123456\r0"
-        assertEquals(barcode to BarcodeFormat.QR_CODE, decode(page(rotatedCodes, QrFragment::class.java).requireView().findViewById(R.id.qrImage)))
-        assertEquals(barcode to BarcodeFormat.CODE_128, decode(page(rotatedCodes, BarcodeFragment::class.java).requireView().findViewById(R.id.barcodeImage)))
+        assertEquals(BARCODE to BarcodeFormat.QR_CODE, decode(page(rotatedCodes, QrFragment::class.java).requireView().findViewById(R.id.qrImage)))
+        assertEquals(BARCODE to BarcodeFormat.CODE_128, decode(page(rotatedCodes, BarcodeFragment::class.java).requireView().findViewById(R.id.barcodeImage)))
     }
 
     @Test
@@ -285,6 +283,11 @@ class ContractJobsTest {
         assertEquals("05/03/2563", "05/03/20".calculateDate4Digit("th"))
         assertEquals("05/03/20", "05/03/20".calculateDate4Digit("en"))
         assertEquals(listOf("-", "-"), listOf("".calculateDate4Digit("th"), "05-03-20".calculateDate4Digit("th")))
+    }
+
+    private companion object {
+        // seed.json's barcode of contract 63-01-HP-000123
+        const val BARCODE = "|099400015941200\r6301HP000123\r1101700123456\r0"
     }
 
     // Signs the customer in and taps the centre button of a freshly launched app

@@ -137,7 +137,7 @@ class LoginPinJobsTest {
         wrongPin(login.get())
         val acknowledged = SignInSteps.dialog()
         val rotated = login.recreate().get()
-        AppHost.idleUntil(timeoutMillis = 500) { false }
+        AppHost.frame()
         assertTrue(SignInSteps.dialog() === acknowledged)
         assertEquals(1, prefs.getPinValidateWrong())
         wrongPin(rotated)

@@ -96,7 +96,7 @@ class PromotionJobsTest {
     }
 
     @Test
-    fun `after a rotation the promotions tab shows its pages again, and the detail its promotion and a working back icon`() {
+    fun `a rotation restores the promotions tab's pages, and the detail with its promotion and a working back icon`() {
         val launched = AppHost.launch()
         val activity = promotionTab(launched)
         val tabs = AppHost.shownPage(activity)!!.requireView().findViewById<TabLayout>(R.id.tabLayout_promotion)
